@@ -76,6 +76,8 @@ public final class R {
 
     public static int activity_color_reaction_result = 0x7f0b001d;
 
+    public static int activity_main = 0x7f0b001f;
+
     public static int activity_other_container = 0x7f0b0022;
 
     public static int fragment_reaction_homepage = 0x7f0b0053;

@@ -1,0 +1,5 @@
+// Stand-in for the interface that the data-binding compiler generates; this app's layouts use no component.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

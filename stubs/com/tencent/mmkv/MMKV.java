@@ -1,0 +1,68 @@
+// Stand-in for Tencent MMKV: the served AAR holds only Android native libraries, which no JVM here loads;
+// this one keeps the same keys in the host's SharedPreferences.
+package com.tencent.mmkv;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class MMKV {
+    private static Context sContext;
+    private static MMKV sDefault;
+    private final SharedPreferences mPreferences;
+
+    private MMKV(SharedPreferences preferences) {
+        mPreferences = preferences;
+    }
+
+    public static String initialize(Context context) {
+        sContext = context.getApplicationContext();
+        sDefault = null;
+        return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
+    }
+
+    public static MMKV defaultMMKV() {
+        if (sContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        if (sDefault == null) sDefault = new MMKV(sContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+        return sDefault;
+    }
+
+    public boolean encode(String key, long value) {
+        return mPreferences.edit().putLong(key, value).commit();
+    }
+
+    public boolean encode(String key, int value) {
+        return mPreferences.edit().putInt(key, value).commit();
+    }
+
+    public boolean encode(String key, boolean value) {
+        return mPreferences.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean encode(String key, float value) {
+        return mPreferences.edit().putFloat(key, value).commit();
+    }
+
+    public boolean encode(String key, String value) {
+        return mPreferences.edit().putString(key, value).commit();
+    }
+
+    public long decodeLong(String key, long defaultValue) {
+        return mPreferences.getLong(key, defaultValue);
+    }
+
+    public int decodeInt(String key, int defaultValue) {
+        return mPreferences.getInt(key, defaultValue);
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return mPreferences.getBoolean(key, defaultValue);
+    }
+
+    public float decodeFloat(String key, float defaultValue) {
+        return mPreferences.getFloat(key, defaultValue);
+    }
+
+    public String decodeString(String key, String defaultValue) {
+        return mPreferences.getString(key, defaultValue);
+    }
+}

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.activity.ColorReactionActivity
+import com.example.module_hzd_host.activity.OtherContainerActivity
 import com.example.module_hzd_host.adapter.CardAdapter
 import com.example.module_hzd_host.data.tablist
 import com.example.module_hzd_host.databinding.FragmentReactionHomepageBinding
@@ -25,6 +26,7 @@ class ReactionHomepageFragment : BaseMvvmFragment<FragmentReactionHomepageBindin
 
     private fun cardIntent(position: Int): Intent? = when (position) {
         0 -> Intent(mContext, ColorReactionActivity::class.java)
+        1, 2, 3 -> Intent(mContext, OtherContainerActivity::class.java).putExtra("type", position)
         else -> null
     }
 }

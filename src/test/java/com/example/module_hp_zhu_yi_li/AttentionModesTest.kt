@@ -137,26 +137,18 @@ class AttentionModesTest {
     @Test
     fun theResultBandFollowsTheSecondsOfTheLevel() {
         val a = openCard(3)
-        // seconds used -> the band of "you beat N%": 3 stars 80..100, 2 stars 60..80, 1 star 40..60
-        val bands = listOf(2 to 80..100, 3 to 60..80, 5 to 40..60)
-        for ((seconds, band) in bands) {
+        // level, seconds used -> the band of "you beat N%": 3 stars 80..100, 2 stars 60..80, 1 star 40..60;
+        // the limits grow with the level
+        val rounds = listOf(Triple(2, 2, 80..100), Triple(2, 3, 60..80), Triple(2, 5, 40..60),
+            Triple(3, 5, 80..100), Triple(3, 9, 60..80), Triple(3, 10, 40..60))
+        for ((level, seconds, band) in rounds) {
+            if (labels(a).size < level * level) click(a.requireViewById(R.id.tvyinc2))
             start(a, toggle = seconds == 2)
             looper.idleFor(Duration.ofSeconds(seconds.toLong()))
-            for (l in "ABCD") tap(a, "$l")
+            for (l in 'A' until 'A' + level * level) tap(a, "$l")
             val result = ShadowDialog.getLatestDialog()
             val percent = Regex("\\d+").find(text(result, R.id.message_tv))!!.value.toInt()
-            assertTrue("$seconds s gave $percent%", percent in band)
-            click(result, R.id.rework, "再试一次")
-        }
-        // the limits grow with the level: at 3×3, 5 s still earns three stars and 10 s one
-        click(a.requireViewById<View>(R.id.tvyinc2))
-        for ((seconds, band) in listOf(5 to 80..100, 9 to 60..80, 10 to 40..60)) {
-            start(a, toggle = false)
-            looper.idleFor(Duration.ofSeconds(seconds.toLong()))
-            for (l in "ABCDEFGHI") tap(a, "$l")
-            val result = ShadowDialog.getLatestDialog()
-            val percent = Regex("\\d+").find(text(result, R.id.message_tv))!!.value.toInt()
-            assertTrue("$seconds s gave $percent%", percent in band)
+            assertTrue("$level: $seconds s gave $percent%", percent in band)
             click(result, R.id.rework, "再试一次")
         }
     }

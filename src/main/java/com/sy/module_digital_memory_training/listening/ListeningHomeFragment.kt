@@ -166,7 +166,7 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleListe
         Pair(4, "four"),
         Pair(5, "five"),
         Pair(6, "six"),
-        Pair(7, "sevent"),
+        Pair(7, "seven"),
         Pair(8, "eight"),
         Pair(9, "nine"),
     )

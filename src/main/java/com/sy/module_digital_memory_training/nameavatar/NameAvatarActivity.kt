@@ -203,9 +203,6 @@ class NameAvatarActivity : BaseViewModelActivity2<BaseViewModel2, ModuleNameavat
     }
 
     private fun doCheck() {
-        // Stopping the elapsed timer here freezes tvTime, whose text goes to the result dialog as
-        // the time used.
-        model.cancelTime()
         val noFinishList = userPickList.filter {
             it.name.isEmpty()
         }
@@ -234,6 +231,9 @@ class NameAvatarActivity : BaseViewModelActivity2<BaseViewModel2, ModuleNameavat
     }
 
     private fun checkResult() {
+        // Stopping the elapsed timer on submitting (not before 返回修改) freezes tvTime, whose text
+        // goes to the result dialog as the time used.
+        model.cancelTime()
         // Disabling submit keeps the result from being counted twice. notifyDataSetChanged rebinds
         // every row in its state-2 look.
         binding.tvComplete.isEnabled = false

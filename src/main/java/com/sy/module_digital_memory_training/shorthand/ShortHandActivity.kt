@@ -248,11 +248,10 @@ class ShortHandActivity :
     }
 
     /**
-     * The stopwatch is stopped first, so tvTime, which checkResult passes to the result dialog,
-     * holds the time of submission. The collected list is only tested for being empty.
+     * The collected list is only tested for being empty. The stopwatch runs on until checkResult,
+     * so 返回修改 goes back to answering with the time still counting.
      */
     private fun doCheck() {
-        model.cancelTime()
         val list = arrayListOf<Int>()
         userPickList.forEach {
             if (it == -1) {
@@ -283,9 +282,11 @@ class ShortHandActivity :
 
     /**
      * Rebinding under state 2 turns wrong cells red. A blank (-1) never equals a digit 0..9, so it
-     * counts as wrong.
+     * counts as wrong. The stopwatch is stopped first, so tvTime, which goes to the result dialog,
+     * holds the time of submission.
      */
     private fun checkResult() {
+        model.cancelTime()
         var trueNum = 0
         binding.tvComplete.isEnabled = false;
         resultAdapter.notifyDataSetChanged()
@@ -363,8 +364,8 @@ class ShortHandActivity :
     private fun initResultList() {
         val rclResult = binding.rclResult
         val config = BindViewAdapterConfig<Int, ModuleListeningItemResultBinding>()
-        // The answer grid has five cells per row.
-        config.layoutManger = GridLayoutManager(this@ShortHandActivity, 5)
+        // The grid has as many cells per row as the setup chose (5, 8 or 10).
+        config.layoutManger = GridLayoutManager(this@ShortHandActivity, shortHand.columnNum)
         config.onBindView { itemViewHolder: ModuleListeningItemResultBinding, item: Int, position: Int ->
             itemViewHolder.tvName.text = if (item == -1) "" else item.toString()
 

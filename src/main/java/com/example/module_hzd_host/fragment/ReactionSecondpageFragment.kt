@@ -9,6 +9,10 @@ import com.example.module_hzd_host.data.tablist2
 import com.example.module_hzd_host.databinding.FragmentReactionSecondpageBinding
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.viewModel.BaseViewModel
+import com.sy.module_digital_memory_training.listening.ListeningHomeActivity
+import com.sy.module_digital_memory_training.nameavatar.NameAvatarHomeActivity
+import com.sy.module_digital_memory_training.randomwords.RandomWordsHomeActivity
+import com.sy.module_digital_memory_training.shorthand.ShortHandHomeActivity
 
 /**
  * The second tab: the memory trainings, one card each in the order of tablist2.
@@ -23,6 +27,10 @@ class ReactionSecondpageFragment : BaseMvvmFragment<FragmentReactionSecondpageBi
     }
 
     private fun cardIntent(position: Int): Intent? = when (position) {
+        2 -> Intent(mContext, ListeningHomeActivity::class.java)
+        3 -> Intent(mContext, NameAvatarHomeActivity::class.java)
+        4 -> Intent(mContext, RandomWordsHomeActivity::class.java)
+        5 -> Intent(mContext, ShortHandHomeActivity::class.java)
         else -> null
     }
 }

@@ -7,7 +7,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.google.android.material.imageview.ShapeableImageView
 import com.sy.module_digital_memory_training.R
 import com.sy.module_digital_memory_training.listening.ListeningCheckResultActivity
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ListeningShorthandTest {
@@ -39,11 +38,11 @@ class ListeningShorthandTest {
     private fun Activity.answers(count: Int) = (0 until count).map { rcl(R.id.rclResult).cellText(it) }
 
     private fun Activity.cellTint(position: Int) =
-        rcl(R.id.rclResult).cell(position).findViewById<ShapeableImageView>(R.id.ivBg).imageTintList?.defaultColor
+        rcl(R.id.rclResult).cell(position).requireViewById<ShapeableImageView>(R.id.ivBg).imageTintList?.defaultColor
 
     private fun startListening(words: String): Activity {
         val home = Robolectric.buildActivity(ListeningHomeActivity::class.java).setup().get()
-        home.findViewById<EditText>(R.id.edtInputMultiple).setText(words)
+        home.requireViewById<EditText>(R.id.edtInputMultiple).setText(words)
         home.click(R.id.btnSelect)
         return home
     }
@@ -51,12 +50,12 @@ class ListeningShorthandTest {
     @Test
     fun listeningSpeaksTheWordsOneAfterAnotherAndChecksTheTypedDigits() {
         val empty = startListening("0")
-        assertEquals("单词个数不能为0", ShadowToast.getTextOfLatestToast())
+        assertEquals("单词个数不能为0", toastText())
         assertNull(shadowOf(empty).nextStartedActivity)
 
         val home = startListening("3")
-        assertEquals("中止", home.findViewById<TextView>(R.id.btnSelect).text.toString())
-        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.tvState).visibility)
+        assertEquals("中止", home.requireViewById<TextView>(R.id.btnSelect).text.toString())
+        assertEquals(View.VISIBLE, home.requireViewById<View>(R.id.tvState).visibility)
         idle(1500)
         assertNull("three words take longer than one", shadowOf(home).nextStartedActivity)
         idle(5000)
@@ -105,12 +104,12 @@ class ListeningShorthandTest {
         screen.click(R.id.tvComplete)
         assertEquals("有部分未完成", dialogText(R.id.tvContent))
         clickInDialog(R.id.btnLeft)
-        assertTrue(screen.findViewById<View>(R.id.tvComplete).isEnabled)
+        assertTrue(screen.requireViewById<View>(R.id.tvComplete).isEnabled)
     }
 
     @Test
     fun answerKeypadRulesOnBothScreens() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val listening = Intent(context, ListeningCheckResultActivity::class.java)
             .putIntegerArrayListExtra(ListeningCheckResultActivity.RESULT_LIST_TAG, arrayListOf(1, 2, 3, 4, 5))
         val screen = Robolectric.buildActivity(ListeningCheckResultActivity::class.java, listening).setup().get()
@@ -129,10 +128,10 @@ class ListeningShorthandTest {
     @Test
     fun shorthandShowsTheDigitsInTheChosenColumnsUntilTheLimitThenScores() {
         val home = Robolectric.buildActivity(ShortHandHomeActivity::class.java).setup().get()
-        home.findViewById<RadioButton>(R.id.btnColumn8).performClick()
-        home.findViewById<EditText>(R.id.edtInputDigitalNum).setText("10")
+        home.requireViewById<RadioButton>(R.id.btnColumn8).performClick()
+        home.requireViewById<EditText>(R.id.edtInputDigitalNum).setText("10")
         home.pickLimit(1)
-        assertEquals("1分钟", home.findViewById<TextView>(R.id.edtInputLimitedTime).text.toString())
+        assertEquals("1分钟", home.requireViewById<TextView>(R.id.edtInputLimitedTime).text.toString())
         home.click(R.id.btnSelect)
         val intent = shadowOf(home).nextStartedActivity
         val screen = Robolectric.buildActivity(ShortHandActivity::class.java, intent).setup().get()
@@ -142,20 +141,20 @@ class ListeningShorthandTest {
         assertEquals(10, grid.adapter!!.itemCount)
         val digits = screen.answers(10)
         assertTrue(digits.all { it.matches(Regex("[0-9]")) })
-        assertEquals("记完", screen.findViewById<TextView>(R.id.tvComplete).text.toString())
-        assertEquals("00:01:00", screen.findViewById<TextView>(R.id.tvTime).text.toString())
+        assertEquals("记完", screen.requireViewById<TextView>(R.id.tvComplete).text.toString())
+        assertEquals("00:01:00", screen.requireViewById<TextView>(R.id.tvTime).text.toString())
 
         idle(59_000) // the countdown ends the memorising
         waitUntil { screen.answers(10).all { it.isEmpty() } }
-        assertEquals("提交", screen.findViewById<TextView>(R.id.tvComplete).text.toString())
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rclPick).visibility)
+        assertEquals("提交", screen.requireViewById<TextView>(R.id.tvComplete).text.toString())
+        assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.rclPick).visibility)
 
         // 返回修改 goes back to answering with the stopwatch still running.
         idle(2000)
         screen.click(R.id.tvComplete)
         clickInDialog(R.id.btnLeft)
         idle(3000)
-        assertEquals("00:00:05", screen.findViewById<TextView>(R.id.tvTime).text.toString())
+        assertEquals("00:00:05", screen.requireViewById<TextView>(R.id.tvTime).text.toString())
 
         digits.forEach { screen.press(it) }
         screen.click(R.id.tvComplete)

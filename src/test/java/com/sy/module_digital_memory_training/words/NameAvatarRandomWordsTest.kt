@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.fenghuajueli.libbasecoreui.utils.MmkvUtils
 import com.google.android.material.imageview.ShapeableImageView
 import com.sy.module_digital_memory_training.R
@@ -25,12 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class NameAvatarRandomWordsTest {
-    private fun Activity.field(position: Int): EditText = rcl(R.id.rclResult).cell(position).findViewById(R.id.edtInputName)
+    private fun Activity.field(position: Int): EditText = rcl(R.id.rclResult).cell(position).requireViewById(R.id.edtInputName)
 
     private fun Activity.names(count: Int) = (0 until count).map { rcl(R.id.rclResult).cellText(it) }
 
@@ -39,11 +38,11 @@ class NameAvatarRandomWordsTest {
         field(position).setText(text)
     }
 
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
     /** Sets the count on a setup screen and presses 开始; returns the training it starts. */
     private fun Activity.start(count: String): Intent? {
-        findViewById<EditText>(R.id.edtInputDigitalNum).setText(count)
+        requireViewById<EditText>(R.id.edtInputDigitalNum).setText(count)
         click(R.id.btnSelect)
         return shadowOf(this).nextStartedActivity
     }
@@ -56,8 +55,8 @@ class NameAvatarRandomWordsTest {
         MmkvUtils.save("nameavatar", 5000L)
         val home = Robolectric.buildActivity(NameAvatarHomeActivity::class.java).setup()
         assertNull(home.get().start(""))
-        assertEquals("数字数量不能为0", ShadowToast.getTextOfLatestToast())
-        home.get().findViewById<RadioButton>(R.id.btnColumn8).performClick()
+        assertEquals("数字数量不能为0", toastText())
+        home.get().requireViewById<RadioButton>(R.id.btnColumn8).performClick()
         val intent = home.get().start("6")!!
         val screen = Robolectric.buildActivity(NameAvatarActivity::class.java, intent).setup().get()
         idle()
@@ -65,7 +64,7 @@ class NameAvatarRandomWordsTest {
         val names = screen.names(6)
         assertEquals(6, names.filter { it.isNotBlank() }.toSet().size)
         (0 until 6).forEach {
-            assertNotNull(screen.rcl(R.id.rclResult).cell(it).findViewById<ShapeableImageView>(R.id.ivAvatar).drawable)
+            assertNotNull(screen.rcl(R.id.rclResult).cell(it).requireViewById<ShapeableImageView>(R.id.ivAvatar).drawable)
         }
 
         screen.click(R.id.tvComplete) // 记完
@@ -79,7 +78,7 @@ class NameAvatarRandomWordsTest {
         clickInDialog(R.id.btnRight) // 继续提交
         assertEquals("正确：4个", dialogText(R.id.tvCorrectNum))
         val wrong = screen.rcl(R.id.rclResult).cell(4)
-        val wrongName = wrong.findViewById<TextView>(R.id.tvName)
+        val wrongName = wrong.requireViewById<TextView>(R.id.tvName)
         assertEquals("张 三", wrongName.text.toString())
         assertEquals(0xFFFC7878.toInt(), wrongName.currentTextColor)
         wrong.performClick()
@@ -92,9 +91,9 @@ class NameAvatarRandomWordsTest {
     @Test
     fun randomWordsShowsWordsOfTheChosenLengthAndScoresTheTypedOnes() {
         val home = Robolectric.buildActivity(RandomWordsHomeActivity::class.java).setup().get()
-        home.findViewById<RadioButton>(R.id.btnColumn3).performClick()
-        home.findViewById<EditText>(R.id.edtInputDigitalNum).setText("80")
-        assertEquals("最大数量为60", ShadowToast.getTextOfLatestToast())
+        home.requireViewById<RadioButton>(R.id.btnColumn3).performClick()
+        home.requireViewById<EditText>(R.id.edtInputDigitalNum).setText("80")
+        assertEquals("最大数量为60", toastText())
         val screen = Robolectric.buildActivity(RandomWordsActivity::class.java, home.start("5")).setup().get()
         idle()
         val words = screen.names(5)
@@ -112,7 +111,7 @@ class NameAvatarRandomWordsTest {
 
     @Test
     fun aOneMinuteLimitEndsTheMemorisingByItself() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val names = Intent(context, NameAvatarActivity::class.java)
             .putExtra(NameAvatarActivity.NAME_AVATAR_TAG, NameAvatar(2, 3, 1))
         val faces = Robolectric.buildActivity(NameAvatarActivity::class.java, names).setup().get()

@@ -10,6 +10,7 @@ import com.sy.module_digital_memory_training.R
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Runs the main looper for the given time (timers, speech and layout passes included). */
@@ -27,10 +28,10 @@ fun waitUntil(check: () -> Boolean) {
     assertTrue("the screen never got there", check())
 }
 
-fun Activity.rcl(id: Int): RecyclerView = findViewById(id)
+fun Activity.rcl(id: Int): RecyclerView = requireViewById(id)
 
 fun Activity.click(id: Int) {
-    findViewById<View>(id).performClick()
+    requireViewById<View>(id).performClick()
     idle()
 }
 
@@ -38,21 +39,25 @@ fun Activity.click(id: Int) {
 fun RecyclerView.cell(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
 fun RecyclerView.cellText(position: Int): String =
-    cell(position).findViewById<TextView>(R.id.tvName).text.toString()
+    cell(position).requireViewById<TextView>(R.id.tvName).text.toString()
+
+/** The text of the latest toast; ToastUtils shows it in a view of its own. */
+fun toastText(): String? =
+    ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
 fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 
-fun dialogText(id: Int): String = latestDialog().findViewById<TextView>(id).text.toString()
+fun dialogText(id: Int): String = latestDialog().requireViewById<TextView>(id).text.toString()
 
 fun clickInDialog(id: Int) {
-    latestDialog().findViewById<View>(id).performClick()
+    latestDialog().requireViewById<View>(id).performClick()
     idle()
 }
 
 /** Picks a row of the time-limit list that the setup screens open on edtInputLimitedTime. */
 fun Activity.pickLimit(row: Int) {
     click(R.id.edtInputLimitedTime)
-    val list = latestDialog().findViewById<RecyclerView>(R.id.rclFunc)
+    val list = latestDialog().requireViewById<RecyclerView>(R.id.rclFunc)
     waitUntil { list.findViewHolderForAdapterPosition(row) != null }
     list.cell(row).performClick()
     idle()

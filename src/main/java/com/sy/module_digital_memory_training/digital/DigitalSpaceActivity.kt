@@ -33,11 +33,11 @@ class DigitalSpaceActivity :
         MMKV.initialize(this.application)
         MyStatusBarUtils.setStatusBar(this, "#FFFFFF")
         startTime = Calendar.getInstance().timeInMillis
-        // DigitalTrainingActivity hands this "position" extra to its fragment as arguments.
+        // DigitalTrainingActivity hands this ROW_NUM extra to its fragment as arguments.
         binding!!.btnStart.setOnClickListener {
             startActivity(
                 Intent(this, DigitalTrainingActivity::class.java)
-                    .putExtra("position", 2)
+                    .putExtra(DigitalTainingFragment.ROW_NUM, 2)
             )
         }
     }

@@ -100,12 +100,10 @@ class DigitalTainingFragment :
         val configDiffutil = ItemDiffCallback()
         val config = BindViewAdapterConfig<ItemData, ModuleDigitalTainingItemBinding>()
         config.layoutManger = GridLayoutManager(requireContext(), 5)
-        // After Ready is pressed every rebind hides the number, so tiles are memorised while
-        // visible and then recalled blind.
+        // Before Ready every rebind shows the number, after it every rebind hides it, so tiles
+        // are memorised while visible and then recalled blind.
         config.onBindView { itemViewHolder, itemData, position ->
-            if(isStart){
-                itemViewHolder.tvName.invisible()
-            }
+            itemViewHolder.tvName.visibility = if (isStart) View.INVISIBLE else View.VISIBLE
             itemViewHolder.tvName.text = itemData.num.toString()
             itemViewHolder.tvName.isSelected = itemData.isSelect
 
@@ -201,7 +199,7 @@ class DigitalTainingFragment :
     }
 
     private fun showCompleteDialog(){
-        val dialog = TipTextDialog(context = requireContext(), title = "请开始下一关", leftBtnBText = "返回", rightBtnText = "下一关" ,contentTip = "恭喜过关")
+        val dialog = TipTextDialog(context = requireContext(), title = "请开始下一关", leftStr = "返回", rightStr = "下一关", contentStr = "恭喜过关")
         dialog.setOnRightBtnClickListener {
             reset()
         }
@@ -213,7 +211,7 @@ class DigitalTainingFragment :
 
     private fun showErrorDialog(){
         // Reports rowNum - 1 levels passed, e.g. failing with 5 tiles shows 4.
-        val dialog = TipTextDialog(context = requireContext(),  title = "再接再厉，加油哦~", leftBtnBText = "返回", rightBtnText = "重玩" ,contentTip = "闯过${rowNum!!-1}关")
+        val dialog = TipTextDialog(context = requireContext(),  title = "再接再厉，加油哦~", leftStr = "返回", rightStr = "重玩", contentStr = "闯过${rowNum!!-1}关")
         dialog.setOnRightBtnClickListener {
             resets()
         }
@@ -246,6 +244,8 @@ class DigitalTainingFragment :
         binding.btnReady.show()
         binding.tvTag.show()
         isStart = false
+        // Rebinds the tiles not found in the failed round, so their numbers show again.
+        funcAdapter.notifyDataSetChanged()
         initDataList()
     }
 

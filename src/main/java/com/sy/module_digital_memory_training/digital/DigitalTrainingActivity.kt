@@ -13,7 +13,7 @@ class DigitalTrainingActivity : AppCompatActivity() {
         setContentView(R.layout.module_digital_taining_activity_home)
         val fragmentManager =  supportFragmentManager
 
-        // The intent extras become the fragment's arguments, so "position" or "ROW_NUM" reach
+        // The intent extras become the fragment's arguments, so "ROW_NUM" reaches
         // DigitalTainingFragment.
         fragmentManager.beginTransaction().replace(R.id.container,DigitalTainingFragment::class.java,intent.extras).commit()
     }

@@ -97,7 +97,7 @@ class FlashDigitalTainingFragment :
         val config = BindViewAdapterConfig<ItemData, ModuleFlashDigitalTainingItemBinding>().apply {
             // Columns are capped at 6. With a rowNum of 9 the grid has 6 columns and 2 rows, the
             // second only partly filled.
-            setLayoutManger(GridLayoutManager(requireContext(), if (rowNum > 6) 6 else rowNum))
+            layoutManger = GridLayoutManager(requireContext(), if (rowNum > 6) 6 else rowNum)
             onBindView { itemViewHolder, itemData, position ->
                 if (isStart) {
                     itemViewHolder.ivPicBg.show()
@@ -218,6 +218,7 @@ class FlashDigitalTainingFragment :
             adapter.addFooter(it)
         }
         funcAdapter = adapter
+        model.timeData.observe(this) { useTime = it }
         model.countDownTime.observe(this) {
             // The value is in milliseconds and is shown as whole seconds.
             binding.tvTime.text = (it / 1000).toString()

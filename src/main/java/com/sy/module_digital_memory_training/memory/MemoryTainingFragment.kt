@@ -234,7 +234,7 @@ class MemoryTainingFragment :
         val dialog = CompleteDialog(
             requireContext(),
             level,
-            binding.tvTime.text.toString()
+            seconds.toString()
         )
         dialog.setOnHomeClickListener {
             requireActivity().finish()

@@ -10,6 +10,8 @@ import com.example.module_hzd_host.data.tablist
 import com.example.module_hzd_host.databinding.FragmentReactionHomepageBinding
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.viewModel.BaseViewModel
+import com.sy.module_digital_memory_training.digital.DigitalSpaceActivity
+import com.sy.module_digital_memory_training.flashdigital.FlashDigitalTrainingHomeActivity
 
 /**
  * The home tab: the attention trainings, one card each in the order of tablist.
@@ -25,6 +27,8 @@ class ReactionHomepageFragment : BaseMvvmFragment<FragmentReactionHomepageBindin
 
     private fun cardIntent(position: Int): Intent? = when (position) {
         0 -> Intent(mContext, ColorReactionActivity::class.java)
+        4 -> Intent(mContext, DigitalSpaceActivity::class.java)
+        5 -> Intent(mContext, FlashDigitalTrainingHomeActivity::class.java)
         else -> null
     }
 }

@@ -9,6 +9,8 @@ import com.example.module_hzd_host.data.tablist2
 import com.example.module_hzd_host.databinding.FragmentReactionSecondpageBinding
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.viewModel.BaseViewModel
+import com.sy.module_digital_memory_training.digital.DigitalTrainingHomeActivity
+import com.sy.module_digital_memory_training.memory.MemoryTrainingHomeActivity
 
 /**
  * The second tab: the memory trainings, one card each in the order of tablist2.
@@ -23,6 +25,8 @@ class ReactionSecondpageFragment : BaseMvvmFragment<FragmentReactionSecondpageBi
     }
 
     private fun cardIntent(position: Int): Intent? = when (position) {
+        0 -> Intent(mContext, DigitalTrainingHomeActivity::class.java)
+        1 -> Intent(mContext, MemoryTrainingHomeActivity::class.java)
         else -> null
     }
 }

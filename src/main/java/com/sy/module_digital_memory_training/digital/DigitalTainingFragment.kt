@@ -250,7 +250,7 @@ class DigitalTainingFragment :
     }
 
     private fun initDataList(){
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             val dataList = mutableListOf<ItemData>()
             // Builds tiles 1..rowNum in order, then shuffles them so their grid positions are
             // random each round.

@@ -285,7 +285,7 @@ class FlashDigitalTainingFragment :
     }
 
     private fun initDataList() {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             val dataList = mutableListOf<ItemData>().apply {
                 // Each number from 1 to rowNum appears exactly once, so the target picked below is
                 // always somewhere in the grid.

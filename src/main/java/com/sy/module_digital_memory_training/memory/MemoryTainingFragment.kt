@@ -260,7 +260,7 @@ class MemoryTainingFragment :
     }
 
     private fun initDataList(){
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             val list = ArrayList<ItemData>().also {
                 // Integer division, so an odd rowNum rounds down. With rowNum 3 there are 9 cells
                 // and 4 targets.

@@ -9,7 +9,9 @@ import com.example.module_hzd_host.data.tablist2
 import com.example.module_hzd_host.databinding.FragmentReactionSecondpageBinding
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.viewModel.BaseViewModel
+import com.sy.module_digital_memory_training.digital.DigitalTrainingHomeActivity
 import com.sy.module_digital_memory_training.listening.ListeningHomeActivity
+import com.sy.module_digital_memory_training.memory.MemoryTrainingHomeActivity
 import com.sy.module_digital_memory_training.nameavatar.NameAvatarHomeActivity
 import com.sy.module_digital_memory_training.randomwords.RandomWordsHomeActivity
 import com.sy.module_digital_memory_training.shorthand.ShortHandHomeActivity
@@ -27,6 +29,8 @@ class ReactionSecondpageFragment : BaseMvvmFragment<FragmentReactionSecondpageBi
     }
 
     private fun cardIntent(position: Int): Intent? = when (position) {
+        0 -> Intent(mContext, DigitalTrainingHomeActivity::class.java)
+        1 -> Intent(mContext, MemoryTrainingHomeActivity::class.java)
         2 -> Intent(mContext, ListeningHomeActivity::class.java)
         3 -> Intent(mContext, NameAvatarHomeActivity::class.java)
         4 -> Intent(mContext, RandomWordsHomeActivity::class.java)

@@ -9,19 +9,10 @@ import android.os.Looper;
 public class SpeechSynthesizer {
     public static final String PARAM_SPEED = "spd";
 
-    private static SpeechSynthesizer instance;
-
     private final Handler handler = new Handler(Looper.getMainLooper());
     private SpeechSynthesizerListener listener;
     private int speed = 5;
     private int utterance = 0;
-
-    public static synchronized SpeechSynthesizer getInstance() {
-        if (instance == null) {
-            instance = new SpeechSynthesizer();
-        }
-        return instance;
-    }
 
     public void setSpeechSynthesizerListener(SpeechSynthesizerListener listener) {
         this.listener = listener;
@@ -55,9 +46,6 @@ public class SpeechSynthesizer {
     public int release() {
         handler.removeCallbacksAndMessages(null);
         listener = null;
-        synchronized (SpeechSynthesizer.class) {
-            instance = null;
-        }
         return 0;
     }
 }

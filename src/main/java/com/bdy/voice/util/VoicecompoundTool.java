@@ -11,7 +11,7 @@ import java.util.Map;
  * Speech through the Baidu synthesizer: the listener hears the start and the finish of each spoken text.
  */
 public class VoicecompoundTool {
-    private final SpeechSynthesizer synthesizer = SpeechSynthesizer.getInstance();
+    private final SpeechSynthesizer synthesizer = new SpeechSynthesizer();
 
     public VoicecompoundTool(Context context, SpeechSynthesizerListener listener) {
         synthesizer.setSpeechSynthesizerListener(listener);

@@ -63,7 +63,7 @@ class DigitalMemoryTrainingTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** Taps the first row of a home list and opens what it starts. */
+    /** Taps a row of a home list and opens what it starts. */
     private fun <A : Activity> openLevel(home: Class<out Activity>, row: Int, training: Class<A>): A {
         val activity = Robolectric.buildActivity(home).setup().get()
         waitUntil("levels listed") { rows(activity).size > row }

@@ -39,9 +39,8 @@ class ShowResultDialog(context: Context, val packNum: Int, val correctNum: Int, 
         val correctNumStr = "正确：${correctNum}张"
         val spannableString = SpannableStringBuilder(correctNumStr)
         val colorSpan = ForegroundColorSpan(0xFFF74E42.toInt())
-        // For correctNum = 12, "正确：12张" has length 6, so indices 2 to 4 turn red: the colon and
-        // "12". The trailing "张" is never coloured.
-        spannableString.setSpan(colorSpan, 2, correctNumStr.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // For correctNum = 12, "正确：12张" has length 6, so indices 3 to 4 turn red: only "12".
+        spannableString.setSpan(colorSpan, 3, correctNumStr.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         binding.tvCorrectNum.text = spannableString
         // The callback runs before dismiss, so it sees the dialog still showing.
         binding.btnLeft.setOnClickListener { onLeftBtnClickListener?.invoke() ; dismiss() }

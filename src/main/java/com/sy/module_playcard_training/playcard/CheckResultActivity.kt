@@ -186,6 +186,8 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
                 } else {
                     //显示错误答案和正确答案
                     if (resultList[index].cardNum == itemData.cardNum && resultList[index].cardType == itemData.cardType) {
+                        itemViewHolder.ivBg.imageTintList = null
+                        itemViewHolder.ivIcon.imageTintList = null
                         setDefaultItemTextColor(itemData, itemViewHolder)
                     } else {
                         itemViewHolder.ivBg.imageTintList =

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.blankj.utilcode.util.LogUtils
 import com.jtkj.common.mvvm.viewModel.BaseViewModel2
 import com.jtkj.common.mvvm.viewModel.BaseViewModelFragment2
@@ -223,8 +224,8 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
                 binding.tvRemember.show()
                 return@setOnClickListener
             }
-            // Moving forward while reviewing keeps the review state visible, because saveIndex is
-            // not cleared here.
+            // Reaching the group saved before reviewing ends the review.
+            if (saveIndex != -1 && currentIndex >= saveIndex) saveIndex = -1
             if (saveIndex != -1) {
                 binding.groupState.show()
             } else {
@@ -323,10 +324,10 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
         val endIndex = (currentIndex * playcard.showNum + playcard.showNum).let {
             if (it > playCardList.size) playCardList.size else it
         }//不要超过总长度
-        // subList is a view over playCardList, not a copy, so reverse() here reorders that range
-        // of playCardList itself.
-        val showList = playCardList.subList(currentIndex * playcard.showNum, endIndex).apply {
-            if (playcard.isRTLOrder) reverse()
+        // A copy of the range is shown, reversed for right-to-left order; playCardList keeps the
+        // order the answers are checked against.
+        val showList = playCardList.subList(currentIndex * playcard.showNum, endIndex).let {
+            if (playcard.isRTLOrder) it.reversed() else it.toList()
         }
         LogUtils.d("当前显示${showList.map { it.cardNum }}")
         cardAdapter.submitList(showList)

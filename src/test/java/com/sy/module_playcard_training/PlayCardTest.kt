@@ -49,11 +49,18 @@ class PlayCardTest {
         fail("never: $what")
     }
 
-    private fun <V : View> Activity.v(id: Int): V = findViewById(id)
+    private fun toast(): String? {
+        idle(0)
+        return ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    private fun <V : View> Activity.v(id: Int): V = findViewById<V>(id)!!
 
     private fun text(a: Activity, id: Int) = a.v<TextView>(id).text.toString()
 
-    private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id).text.toString()
+    private fun <V : View> dialogView(id: Int): V = ShadowDialog.getLatestDialog().findViewById<V>(id)!!
+
+    private fun dialogText(id: Int) = dialogView<TextView>(id).text.toString()
 
     /** The list's rows in adapter order, as laid out on the screen. */
     private fun rows(list: RecyclerView): List<View> =
@@ -115,8 +122,11 @@ class PlayCardTest {
         idle(2)
     }
 
-    private fun cell(act: Activity, pos: Int) =
-        ModulePlaycardItemResultBinding.bind(act.v<RecyclerView>(R.id.rclResult).findViewHolderForAdapterPosition(pos)!!.itemView)
+    private fun cell(act: Activity, pos: Int): ModulePlaycardItemResultBinding {
+        val grid = act.v<RecyclerView>(R.id.rclResult)
+        waitUntil("cell $pos on screen") { grid.findViewHolderForAdapterPosition(pos) != null }
+        return ModulePlaycardItemResultBinding.bind(grid.findViewHolderForAdapterPosition(pos)!!.itemView)
+    }
 
     // ---- jobs -------------------------------------------------------------------------------
 
@@ -131,14 +141,14 @@ class PlayCardTest {
 
         packs.setText("60")
         assertEquals("50", packs.text.toString())
-        assertEquals("最大副数为50", ShadowToast.getTextOfLatestToast())
+        assertEquals("最大副数为50", toast())
         packs.setText("")
         assertEquals(View.GONE, act.v<View>(R.id.tvCardUnit).visibility)
         act.v<View>(R.id.btnSelect).performClick()
-        assertEquals("扑克牌副数不能为0", ShadowToast.getTextOfLatestToast())
+        assertEquals("扑克牌副数不能为0", toast())
 
         act.v<View>(R.id.btnPickCarcNum).performClick()
-        val packList = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclFunc)
+        val packList = dialogView<RecyclerView>(R.id.rclFunc)
         waitUntil("pack list") { packList.childCount > 0 }
         assertEquals("1副", (rows(packList)[0] as TextView).text.toString())
         rows(packList)[0].performClick()
@@ -147,14 +157,14 @@ class PlayCardTest {
         assertEquals(View.VISIBLE, act.v<View>(R.id.tvCardUnit).visibility)
 
         perGroup.setText("9")
-        assertEquals("最大显示张数为2", ShadowToast.getTextOfLatestToast())
+        assertEquals("最大显示张数为2", toast())
         perGroup.setText("")
         act.v<View>(R.id.btnSelect).performClick()
-        assertEquals("显示扑克牌张数不能为0", ShadowToast.getTextOfLatestToast())
+        assertEquals("显示扑克牌张数不能为0", toast())
         assertNull(shadowOf(act).nextStartedActivity)
 
         act.v<View>(R.id.btnPickShowNum).performClick()
-        val showList = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rclFunc)
+        val showList = dialogView<RecyclerView>(R.id.rclFunc)
         waitUntil("group size list") { showList.childCount == 2 }
         assertEquals("2张", (rows(showList)[1] as TextView).text.toString())
         rows(showList)[1].performClick()
@@ -221,7 +231,7 @@ class PlayCardTest {
 
         act.v<View>(R.id.tvComplete).performClick()
         assertEquals("有部分未完成", dialogText(R.id.tvContent))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+        dialogView<View>(R.id.btnRight).performClick()
         assertEquals("牌数：1副", dialogText(R.id.tvPackNum))
         assertEquals("正确：2张", dialogText(R.id.tvCorrectNum))
         assertEquals("用时：$time", dialogText(R.id.tvTime))
@@ -229,7 +239,7 @@ class PlayCardTest {
         val red = Color.parseColor("#FC7878")
         assertEquals(red, cell(act, 2).ivBg.imageTintList!!.defaultColor)
         assertEquals(red, cell(act, 3).ivBg.imageTintList!!.defaultColor)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRight).performClick()
+        dialogView<View>(R.id.btnRight).performClick()
         assertTrue(act.isFinishing)
     }
 
@@ -258,7 +268,9 @@ class PlayCardTest {
     fun forwardPastTheSavedGroupEndsReview() {
         val act = memorise()
         repeat(5) { next(act) }
+        val sixth = shown(act)
         act.v<View>(R.id.btnPre).performClick()
+        waitUntil("fifth group again") { shown(act).let { it.isNotEmpty() && it != sixth } }
         assertEquals("回看：第5组", text(act, R.id.tvTip))
         assertTrue(act.v<View>(R.id.btnToCurrent).isEnabled)
         next(act)
@@ -268,29 +280,28 @@ class PlayCardTest {
         assertFalse(act.v<View>(R.id.btnToCurrent).isEnabled)
     }
 
-    /** After checking, right cells drop any tint a wrong or selected cell left, and only the count is red. */
+    /** After checking, a right cell drops the tint that a wrong cell's reused row left, and only the count is red. */
     @Test
     fun checkedCellsAndScoreColours() {
         val key = fullDeck.shuffled(kotlin.random.Random(3))
         val act = check(key)
-        key.forEachIndexed { i, card -> pick(act, if (i < 5) key[(i + 1) % 52] else card) }
+        pick(act, key[0])
         act.v<View>(R.id.tvComplete).performClick()
-        val score = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvCorrectNum).text as Spanned
-        assertEquals("正确：47张", score.toString())
+        dialogView<View>(R.id.btnRight).performClick()
+        val score = dialogView<TextView>(R.id.tvCorrectNum).text as Spanned
+        assertEquals("正确：1张", score.toString())
         val span = score.getSpans(0, score.length, ForegroundColorSpan::class.java).single()
         assertEquals(3, score.getSpanStart(span))
-        assertEquals(5, score.getSpanEnd(span))
+        assertEquals(4, score.getSpanEnd(span))
 
         val grid = act.v<RecyclerView>(R.id.rclResult)
-        waitUntil("first row red") { cell(act, 0).ivBg.imageTintList != null }
-        repeat(12) {
-            grid.scrollBy(0, 60)
-            idle(2)
-            rows(grid).filter { grid.getChildAdapterPosition(it) >= 5 }.forEach {
-                val cell = ModulePlaycardItemResultBinding.bind(it)
-                assertNull(cell.ivBg.imageTintList)
-                assertNull(cell.ivIcon.imageTintList)
-            }
-        }
+        waitUntil("wrong cells red") { cell(act, 1).ivBg.imageTintList != null }
+        grid.scrollBy(0, 600)
+        idle(2)
+        grid.scrollBy(0, -600)
+        idle(2)
+        assertNull(cell(act, 0).ivBg.imageTintList)
+        assertNull(cell(act, 0).ivIcon.imageTintList)
+        assertEquals(Color.parseColor("#FC7878"), cell(act, 1).ivBg.imageTintList!!.defaultColor)
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.example.module_hzd_host.MainActivity
 import com.sy.module_playcard_training.databinding.ModulePlaycardItemRclCardBinding
 import com.sy.module_playcard_training.databinding.ModulePlaycardItemResultBinding
 import com.sy.module_playcard_training.entity.Card
@@ -132,7 +133,11 @@ class PlayCardTest {
 
     @Test
     fun setupTypedAndPickedCountsThenStart() {
-        val act = home()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.v<View>(com.example.module_hzd_host.R.id.ivBanner).performClick()
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(PlayCardHomeActivity::class.java.name, opened.component!!.className)
+        val act = Robolectric.buildActivity(PlayCardHomeActivity::class.java, opened).setup().get()
         val packs = act.v<EditText>(R.id.edtInputCardNum)
         val perGroup = act.v<EditText>(R.id.edtInputShowNum)
         assertEquals("1", packs.text.toString())

@@ -10,6 +10,7 @@ import com.example.module_hzd_host.data.tablist
 import com.example.module_hzd_host.databinding.FragmentReactionHomepageBinding
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.viewModel.BaseViewModel
+import com.sy.module_playcard_training.playcard.PlayCardHomeActivity
 
 /**
  * The home tab: the attention trainings, one card each in the order of tablist.
@@ -21,6 +22,7 @@ class ReactionHomepageFragment : BaseMvvmFragment<FragmentReactionHomepageBindin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         CardAdapter(tablist, ::cardIntent).showIn(binding.rvList)
+        binding.ivBanner.setOnClickListener { startActivity(Intent(mContext, PlayCardHomeActivity::class.java)) }
     }
 
     private fun cardIntent(position: Int): Intent? = when (position) {

@@ -13,6 +13,7 @@ import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.viewModel.BaseViewModel
 import com.sy.module_digital_memory_training.digital.DigitalSpaceActivity
 import com.sy.module_digital_memory_training.flashdigital.FlashDigitalTrainingHomeActivity
+import com.sy.module_playcard_training.playcard.PlayCardHomeActivity
 
 /**
  * The home tab: the attention trainings, one card each in the order of tablist.
@@ -24,6 +25,7 @@ class ReactionHomepageFragment : BaseMvvmFragment<FragmentReactionHomepageBindin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         CardAdapter(tablist, ::cardIntent).showIn(binding.rvList)
+        binding.ivBanner.setOnClickListener { startActivity(Intent(mContext, PlayCardHomeActivity::class.java)) }
     }
 
     private fun cardIntent(position: Int): Intent? = when (position) {

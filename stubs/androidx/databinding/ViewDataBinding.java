@@ -16,8 +16,6 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.viewbinding.ViewBinding;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,7 +25,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     private final View mRoot;
     private final LiveDataListener[] mListeners;
-    private final List<Observable.OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private LifecycleOwner mLifecycleOwner;
     private boolean mPendingRebind;
     private final Runnable mRebind = () -> {
@@ -91,26 +88,12 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        mCallbacks.add(callback);
-    }
-
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        mCallbacks.remove(callback);
-    }
-
+    /** Nothing in this app observes a binding's own properties, so there is no one to tell. */
     public void notifyPropertyChanged(int fieldId) {
-        for (Observable.OnPropertyChangedCallback callback : new ArrayList<>(mCallbacks)) {
-            callback.onPropertyChanged(null, fieldId);
-        }
     }
 
     protected void setRootTag(View view) {
         BOUND.put(view, this);
-    }
-
-    protected void setRootTag(View[] views) {
-        for (View view : views) BOUND.put(view, this);
     }
 
     /** Observes liveData as local field localFieldId; a change that the binding takes schedules a rebind. */
@@ -199,18 +182,6 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     public static int safeUnbox(Integer value) {
         return value == null ? 0 : value;
-    }
-
-    public static long safeUnbox(Long value) {
-        return value == null ? 0L : value;
-    }
-
-    public static float safeUnbox(Float value) {
-        return value == null ? 0f : value;
-    }
-
-    public static double safeUnbox(Double value) {
-        return value == null ? 0d : value;
     }
 
     /** Layouts included with their own binding; no layout of this app includes one. */

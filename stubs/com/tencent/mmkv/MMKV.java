@@ -30,39 +30,7 @@ public class MMKV {
         return mPreferences.edit().putLong(key, value).commit();
     }
 
-    public boolean encode(String key, int value) {
-        return mPreferences.edit().putInt(key, value).commit();
-    }
-
-    public boolean encode(String key, boolean value) {
-        return mPreferences.edit().putBoolean(key, value).commit();
-    }
-
-    public boolean encode(String key, float value) {
-        return mPreferences.edit().putFloat(key, value).commit();
-    }
-
-    public boolean encode(String key, String value) {
-        return mPreferences.edit().putString(key, value).commit();
-    }
-
     public long decodeLong(String key, long defaultValue) {
         return mPreferences.getLong(key, defaultValue);
-    }
-
-    public int decodeInt(String key, int defaultValue) {
-        return mPreferences.getInt(key, defaultValue);
-    }
-
-    public boolean decodeBool(String key, boolean defaultValue) {
-        return mPreferences.getBoolean(key, defaultValue);
-    }
-
-    public float decodeFloat(String key, float defaultValue) {
-        return mPreferences.getFloat(key, defaultValue);
-    }
-
-    public String decodeString(String key, String defaultValue) {
-        return mPreferences.getString(key, defaultValue);
     }
 }

@@ -22,9 +22,7 @@ for a in $order; do
   fi
 done
 mkdir -p "$t/generated-sources/r"
-assets=()
-[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
-  -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk "${res[@]}" \
   -J "$t/generated-sources/r" -F "$t/resources.ap_" \
   --custom-package com.example.module_hp_zhu_yi_li --extra-packages "$pkgs"

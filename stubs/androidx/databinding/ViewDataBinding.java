@@ -58,10 +58,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** LiveData in the layout is observed through this owner; bindings run while it is started. */
     public void setLifecycleOwner(LifecycleOwner owner) {
         if (mLifecycleOwner == owner) return;

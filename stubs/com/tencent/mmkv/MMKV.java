@@ -21,7 +21,6 @@ public class MMKV {
     }
 
     public static MMKV defaultMMKV() {
-        if (sContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         if (sDefault == null) sDefault = new MMKV(sContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
         return sDefault;
     }

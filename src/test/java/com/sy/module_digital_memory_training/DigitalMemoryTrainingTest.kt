@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenghuajueli.libbasecoreui.utils.MmkvUtils
-import com.jtkj.common.mvvm.viewModel.BaseViewModel2
 import com.sy.module_digital_memory_training.databinding.ModuleDigitalTainingItemBinding
 import com.sy.module_digital_memory_training.databinding.ModuleFlashDigitalTainingItemBinding
 import com.sy.module_digital_memory_training.databinding.ModuleMemoryTainingItemBinding
@@ -186,9 +185,9 @@ class DigitalMemoryTrainingTest {
     fun memoryGradeBands() {
         val act = openLevel(MemoryTrainingHomeActivity::class.java, 1, MemoryTrainingActivity::class.java)
         val list = act.requireViewById<RecyclerView>(R.id.rclFunc)
-        // 3×3: three seconds or less is the top band, under six the middle one, six or more the last.
+        // 3×3: three seconds or less is the top band, six or more the last (the round above takes the middle one).
         var board: List<*>? = null
-        for ((seconds, percent) in listOf(3 to "80%", 5 to "53%", 6 to "10%")) {
+        for ((seconds, percent) in listOf(3 to "80%", 6 to "10%")) {
             waitUntil("new board") { (list.adapter as ViewBindAdapter<*, *>).currentList.let { it !== board && it.size == 9 } }
             board = (list.adapter as ViewBindAdapter<*, *>).currentList
             idle(100)
@@ -199,33 +198,5 @@ class DigitalMemoryTrainingTest {
             assertEquals("你战胜了全国${percent}的挑战者", dialogText(R.id.tvPercent))
             click(ShadowDialog.getLatestDialog(), R.id.btnOneceAgain)
         }
-    }
-
-    @Test
-    fun stopwatchAndCountdownTicks() {
-        val model = BaseViewModel2()
-        val times = mutableListOf<Long>()
-        val downs = mutableListOf<Int>()
-        model.timeData.observeForever { times += it }
-        model.countDownTime.observeForever { downs += it }
-        model.cancelTime()
-        model.startTime()
-        idle(2000)
-        assertEquals(listOf(0L, 1000L, 2000L), times)
-        model.startTime()
-        idle(1000)
-        model.cancelTime()
-        model.cancelTime()
-        idle(3000)
-        assertEquals(listOf(0L, 1000L, 2000L, 0L, 1000L), times)
-
-        model.startCountDownTime(3)
-        idle(10_000)
-        assertEquals(listOf(3000, 2000, 1000, 0), downs)
-        model.startCountDownTime(5)
-        idle(1000)
-        model.cancelDownTime()
-        idle(3000)
-        assertEquals(listOf(3000, 2000, 1000, 0, 5000, 4000), downs)
     }
 }

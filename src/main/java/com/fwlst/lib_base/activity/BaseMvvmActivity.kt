@@ -26,7 +26,7 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseViewModel> : AppC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, initLayout())
-        binding.lifecycleOwner = this
+        binding.setLifecycleOwner(this)
         @Suppress("UNCHECKED_CAST")
         val vmClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<VM>
         viewModel = ViewModelProvider(this).get(vmClass)

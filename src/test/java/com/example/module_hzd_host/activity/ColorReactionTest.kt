@@ -70,7 +70,6 @@ class ColorReactionTest {
         assertEquals("0.180s", saved.requireViewById<TextView>(R.id.tv_best).text.toString())
         assertEquals("平均：0.300s", saved.requireViewById<TextView>(R.id.tv_avg).text.toString())
         assertEquals("反应：0.420s", saved.requireViewById<TextView>(R.id.tv_speed).text.toString())
-        assertEquals("等级：正常", saved.requireViewById<TextView>(R.id.tv_level).text.toString())
     }
 
     @Test

@@ -129,7 +129,8 @@ class AttentionModesTest {
         for ((step, level) in expected) {
             a.requireViewById<View>(if (step < 0) R.id.tvyinc1 else R.id.tvyinc2).performClick()
             looper.idle()
-            assertEquals(level * level, labels(a).size)
+            // a 5×5 grid scrolls, so the adapter, not the laid-out tiles, holds the count
+            assertEquals(level * level, a.requireViewById<RecyclerView>(R.id.drill_rv).adapter!!.itemCount)
             assertTrue("$level * $level" in texts(a.window.decorView))
         }
     }

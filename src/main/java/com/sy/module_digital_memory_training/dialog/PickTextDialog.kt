@@ -14,8 +14,8 @@ import com.sy.module_digital_memory_training.recycler.ViewBindAdapter
 import com.sy.module_digital_memory_training.recycler.bindAdapter
 
 /**
- * Drop-down list of time limits under an anchor view: -1 shows 无限制, n shows n分钟. A pick is
- * reported to the listener and closes the list; a tap beside it closes it too.
+ * Drop-down list of time limits under an anchor view, or above it when there is no room below: -1 shows
+ * 无限制, n shows n分钟. A pick is reported to the listener and closes the list; a tap beside it closes it too.
  */
 class PickTextDialog(context: Context) : Dialog(context, R.style.DigitalNumDialog) {
     private var onSelectClickListener: ((Int) -> Unit)? = null
@@ -47,7 +47,9 @@ class PickTextDialog(context: Context) : Dialog(context, R.style.DigitalNumDialo
         val location = IntArray(2)
         anchorView.getLocationInWindow(location)
         val params = binding.rclFunc.layoutParams as ViewGroup.MarginLayoutParams
-        params.topMargin = location[1] + anchorView.height
+        val below = location[1] + anchorView.height
+        params.topMargin = if (below + params.height <= anchorView.rootView.height) below
+        else maxOf(0, location[1] - params.height)
         binding.rclFunc.layoutParams = params
     }
 

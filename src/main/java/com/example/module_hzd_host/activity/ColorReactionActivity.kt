@@ -1,5 +1,6 @@
 package com.example.module_hzd_host.activity
 
+import android.graphics.drawable.ColorDrawable
 import android.os.CountDownTimer
 import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityColorReactionPageBinding
@@ -19,6 +20,7 @@ class ColorReactionActivity :
     private var bestTime = 0L
     private var recordCount = 0
     private var totalTime = 0L
+    private var timer: CountDownTimer? = null
 
     override fun initLayout() = R.layout.activity_color_reaction_page
 
@@ -62,7 +64,7 @@ class ColorReactionActivity :
         binding.tvTime.text = ""
         binding.flColor.setBackgroundColor(getRandomColor())
         // This is a fixed 2000 ms wait, and the ticks are unused.
-        object : CountDownTimer(2000, 1000) {
+        timer = object : CountDownTimer(2000, 1000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 changeColor()
@@ -74,7 +76,11 @@ class ColorReactionActivity :
 
     private fun changeColor() {
         isColorChanged = true
-        binding.flColor.setBackgroundColor(getRandomColor())
+        // The new color always differs from the one shown during the wait, so the change is seen.
+        val waitColor = (binding.flColor.background as ColorDrawable).color
+        var color = getRandomColor()
+        while (color == waitColor) color = getRandomColor()
+        binding.flColor.setBackgroundColor(color)
     }
 
     private fun getRandomColor() = listOf(
@@ -100,6 +106,11 @@ class ColorReactionActivity :
         isColorChanged = false
         binding.flColor.setBackgroundColor(resources.getColor(android.R.color.white))
         show(binding.btnStart)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     /**

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.example.module_hzd_host.R
 import com.fwlst.lib_base.utils.MmkvUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +50,15 @@ class ColorReactionTest {
         assertEquals(253L, MmkvUtils.get("Speed", 0L))
         assertEquals(300L, MmkvUtils.get("Avg", 0L))
         assertEquals(253L, MmkvUtils.get("bestTime", 0L))
+
+        // The change always shows a color other than the waiting one (1 in 16 rounds would not).
+        repeat(200) {
+            start.performClick()
+            val waiting = (block.background as ColorDrawable).color
+            looper.idleFor(Duration.ofMillis(2000))
+            assertNotEquals(waiting, (block.background as ColorDrawable).color)
+            block.performClick()
+        }
     }
 
     @Test

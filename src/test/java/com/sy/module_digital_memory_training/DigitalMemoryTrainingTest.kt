@@ -124,8 +124,11 @@ class DigitalMemoryTrainingTest {
     @Test
     fun litSquaresRound() {
         val act = openLevel(MemoryTrainingHomeActivity::class.java, 1, MemoryTrainingActivity::class.java)
+        // A second screen of the same level (a double tap) opened and closed leaves this one's sound.
+        Robolectric.buildActivity(MemoryTrainingActivity::class.java, act.intent).setup().pause().stop().destroy()
         val list = act.requireViewById<RecyclerView>(R.id.rclFunc)
         fun cells() = rows(act).map { ModuleMemoryTainingItemBinding.bind(it) }
+        fun cell(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
         waitUntil("3×3 cells") { cells().size == 9 }
         val lit = (0 until 9).filter { list.findViewHolderForAdapterPosition(it)!!.itemView.requireViewById<ImageView>(R.id.ivIcon).isSelected }
         assertEquals(4, lit.size)
@@ -145,7 +148,13 @@ class DigitalMemoryTrainingTest {
         idle(4000)
         assertEquals("00:00:04", time.text.toString())
 
-        lit.forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        cell((0 until 9).first { it !in lit }).performClick() // a wrong cell plays the error sound
+        // A found cell stays lit when the rows are bound again, and a second tap on it is not counted.
+        cell(lit[0]).performClick()
+        list.adapter!!.notifyDataSetChanged()
+        idle(100)
+        assertTrue(cell(lit[0]).requireViewById<ImageView>(R.id.ivIcon).isSelected)
+        lit.forEach { cell(it).performClick() }
         assertEquals("总共用时4秒", dialogText(R.id.tvTime))
         assertEquals("你战胜了全国53%的挑战者", dialogText(R.id.tvPercent))
         click(ShadowDialog.getLatestDialog(), R.id.btnToHome)

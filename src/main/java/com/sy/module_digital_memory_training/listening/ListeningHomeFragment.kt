@@ -141,9 +141,9 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleListe
                 if (p0.isNullOrEmpty()) {
                     wordNum = 0
                 } else {
-                    // toInt throws on text that is not a decimal Int, for example a value above
-                    // 2147483647.
-                    wordNum = p0.toString().toInt()
+                    // Text that is not a decimal Int, for example a value above 2147483647, counts
+                    // as 0, which btnSelect refuses.
+                    wordNum = p0.toString().toIntOrNull() ?: 0
                 }
                 // Every edit redraws the whole random list, so the words to be spoken change
                 // whenever the count changes.

@@ -84,10 +84,10 @@ class MemoryTainingFragment :
         val config = BindViewAdapterConfig<ItemData, ModuleMemoryTainingItemBinding>().apply {
             layoutManger = GridLayoutManager(requireContext(),rowNum)
             // Before the timer shows, targets are drawn selected so they can be memorised. Once
-            // tvTime is visible, every cell is drawn unselected, which hides the targets.
+            // tvTime is visible, only the targets already found are drawn selected.
             onBindView { viewBinding, item, position ->
                 if (binding.tvTime.visibility == View.VISIBLE){
-                    viewBinding.ivIcon.isSelected = false
+                    viewBinding.ivIcon.isSelected = item.isSelect && item.userPick
                 }else{
                     viewBinding.ivIcon.isSelected = item.isSelect
                 }

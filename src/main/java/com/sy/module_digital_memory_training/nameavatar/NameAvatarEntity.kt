@@ -18,4 +18,6 @@ data class NameAvatarEntity(
         }
         return super.equals(other)
     }
+
+    override fun hashCode() = 31 * name.replace(" ", "").hashCode() + avatarResId
 }

@@ -69,7 +69,7 @@ class NameAvatarHomeFragment :
                 if (s.isNullOrEmpty()) {
                     nameAvatar.showNum = 0
                 } else {
-                    var value = s.toString().toInt()
+                    var value = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                     LogUtils.d(s)
                     // Only the model value is clamped to 50; the field keeps the typed text.
                     if (value > 50) {

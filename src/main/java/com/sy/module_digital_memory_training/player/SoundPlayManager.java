@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 
 import java.lang.ref.WeakReference;
@@ -33,7 +34,7 @@ public abstract class SoundPlayManager {
     //音频管理
     private AudioManager mAudioManager;
     //提示音播放器
-    private static SoundPool mSoundPlayer;
+    private SoundPool mSoundPlayer;
 
     private final Context context;
 
@@ -120,7 +121,9 @@ public abstract class SoundPlayManager {
         };
 
         //通知加载声音
-        mHandler.sendEmptyMessage(State.SOUND_POOL_INIT);
+        // Sent once the constructing main-thread code has returned, so that a listener set right
+        // after construction hears the load.
+        new Handler(Looper.getMainLooper()).post(() -> mHandler.sendEmptyMessage(State.SOUND_POOL_INIT));
     }
 
     /**
@@ -217,8 +220,9 @@ public abstract class SoundPlayManager {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-          if (isVolumeChange(intent)) {
-              mMetronomeManagerWeakReference.get().onVolumeChange();
+          SoundPlayManager manager = mMetronomeManagerWeakReference.get();
+          if (isVolumeChange(intent) && manager != null) {
+              manager.onVolumeChange();
           }
         }
 

@@ -95,7 +95,7 @@ class RandomWordsHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleRan
                     randomWord.showNum = 0
                     return
                 }
-                var data = s!!.toString().toInt()
+                var data = s!!.toString().toIntOrNull() ?: Int.MAX_VALUE
                 LogUtils.d(s)
                 // Types 2 to 6 cap the count at 60, and any other type, including 7, caps it at
                 // 300. The cap is checked only when the text changes, against the type current at

@@ -89,7 +89,7 @@ class ShortHandHomeFragment :
                     shortHand.showNum = 0
                     return
                 }
-                var showNum=s.toString().toInt()
+                var showNum=s.toString().toIntOrNull() ?: Int.MAX_VALUE
                 LogUtils.d(s)
                 if (showNum>99999){
                     showNum=99999

@@ -64,8 +64,8 @@ class PlayCardHomeFragment :
             override fun afterTextChanged(p0: Editable?) {
                 if (p0?.isNotEmpty() ?: false) {
 
-                    // Non-empty text must parse as an Int, because toInt() throws otherwise.
-                    var num = p0.toString().toInt()
+                    // Text above Int's range counts as the largest Int, so the cap below applies.
+                    var num = p0.toString().toIntOrNull() ?: Int.MAX_VALUE
                     LogUtils.d(p0)
 
                     if (num > 50) {

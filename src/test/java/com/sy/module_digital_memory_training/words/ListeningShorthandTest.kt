@@ -52,6 +52,9 @@ class ListeningShorthandTest {
         val empty = startListening("0")
         assertEquals("单词个数不能为0", toastText())
         assertNull(shadowOf(empty).nextStartedActivity)
+        val tooMany = startListening("12345678901")
+        assertEquals("单词个数不能为0", toastText())
+        assertNull(shadowOf(tooMany).nextStartedActivity)
 
         val home = startListening("3")
         assertEquals("中止", home.requireViewById<TextView>(R.id.btnSelect).text.toString())
@@ -129,6 +132,8 @@ class ListeningShorthandTest {
     fun shorthandShowsTheDigitsInTheChosenColumnsUntilTheLimitThenScores() {
         val home = Robolectric.buildActivity(ShortHandHomeActivity::class.java).setup().get()
         home.requireViewById<RadioButton>(R.id.btnColumn8).performClick()
+        home.requireViewById<EditText>(R.id.edtInputDigitalNum).setText("12345678901")
+        assertEquals("最大数量为99999", toastText())
         home.requireViewById<EditText>(R.id.edtInputDigitalNum).setText("10")
         home.pickLimit(1)
         assertEquals("1分钟", home.requireViewById<TextView>(R.id.edtInputLimitedTime).text.toString())

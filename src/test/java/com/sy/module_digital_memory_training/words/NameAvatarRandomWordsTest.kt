@@ -56,6 +56,8 @@ class NameAvatarRandomWordsTest {
         val home = Robolectric.buildActivity(NameAvatarHomeActivity::class.java).setup()
         assertNull(home.get().start(""))
         assertEquals("数字数量不能为0", toastText())
+        home.get().requireViewById<EditText>(R.id.edtInputDigitalNum).setText("12345678901")
+        assertEquals("最大数量为50", toastText())
         home.get().requireViewById<RadioButton>(R.id.btnColumn8).performClick()
         val intent = home.get().start("6")!!
         val screen = Robolectric.buildActivity(NameAvatarActivity::class.java, intent).setup().get()
@@ -93,6 +95,8 @@ class NameAvatarRandomWordsTest {
         val home = Robolectric.buildActivity(RandomWordsHomeActivity::class.java).setup().get()
         home.requireViewById<RadioButton>(R.id.btnColumn3).performClick()
         home.requireViewById<EditText>(R.id.edtInputDigitalNum).setText("80")
+        assertEquals("最大数量为60", toastText())
+        home.requireViewById<EditText>(R.id.edtInputDigitalNum).setText("12345678901")
         assertEquals("最大数量为60", toastText())
         val screen = Robolectric.buildActivity(RandomWordsActivity::class.java, home.start("5")).setup().get()
         idle()

@@ -309,4 +309,20 @@ class PlayCardTest {
         assertNull(cell(act, 0).ivIcon.imageTintList)
         assertEquals(Color.parseColor("#FC7878"), cell(act, 1).ivBg.imageTintList!!.defaultColor)
     }
+
+    /** Recreated, as on rotation, the memorise screen goes on with the same deck and group. */
+    @Test
+    fun recreatedScreenKeepsDeckAndGroup() {
+        val home = home()
+        home.v<View>(R.id.btnSelect).performClick()
+        val ctl = Robolectric.buildActivity(PlayCardActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        waitUntil("first group shown") { shown(ctl.get()).size == 2 }
+        next(ctl.get())
+        next(ctl.get())
+        val third = shown(ctl.get())
+        ctl.recreate()
+        waitUntil("a group shown") { shown(ctl.get()).size == 2 }
+        assertEquals("第3组", text(ctl.get(), R.id.tvTip))
+        assertEquals(third, shown(ctl.get()))
+    }
 }

@@ -25,7 +25,8 @@ class PlayCardActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.module_playcard_activity_home)
-        supportFragmentManager.beginTransaction().apply {
+        // A recreated activity keeps the fragment that the fragment manager restores.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().apply {
             // The whole extras bundle becomes the fragment's arguments, so the PlayCard reaches it
             // under "PLAY_CARD".
             replace(R.id.container, PlayCardFragment::class.java, intent.extras)

@@ -2,6 +2,7 @@ package com.sy.module_playcard_training.playcard
 
 import android.content.res.ColorStateList
 import android.graphics.Rect
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -288,8 +289,21 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
     }
 
     override fun initData() {
-        initDataList()
+        // A recreated screen shows the deck and group it kept; only a new one deals a deck.
+        if (playCardList.isEmpty()) initDataList() else showCardList()
         model.startTime()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelableArrayList<Card>("PLAY_CARD_LIST")?.let { playCardList.addAll(it) }
+        savedInstanceState?.getIntArray("GROUP_INDEX")?.let { currentIndex = it[0]; saveIndex = it[1] }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList("PLAY_CARD_LIST", playCardList)
+        outState.putIntArray("GROUP_INDEX", intArrayOf(currentIndex, saveIndex))
     }
 
     //随机生成打乱的牌

@@ -147,6 +147,8 @@ class PlayCardTest {
         packs.setText("60")
         assertEquals("50", packs.text.toString())
         assertEquals("最大副数为50", toast())
+        packs.setText("12345678901")
+        assertEquals("50", packs.text.toString())
         packs.setText("")
         assertEquals(View.GONE, act.v<View>(R.id.tvCardUnit).visibility)
         act.v<View>(R.id.btnSelect).performClick()

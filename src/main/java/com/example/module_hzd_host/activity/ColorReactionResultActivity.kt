@@ -18,7 +18,7 @@ class ColorReactionResultActivity :
 
         binding.ivBack.setOnClickListener { finish() }
         // 获取最近一次、平均、最好成绩 (单位：毫秒)
-        val lowestSpeed = MmkvUtils.get("Speed",0L)
+        val latestSpeed = MmkvUtils.get("Speed",0L)
         // The average drives the level, and it is 0 when nothing was saved, which lands in the
         // fastest band.
         val averageSpeed = MmkvUtils.get("Avg",0L)
@@ -27,7 +27,7 @@ class ColorReactionResultActivity :
         // 转换并显示（保留3位小数，单位为 s）
         binding.tvBest.text = String.format("%.3fs", bestSpeed / 1000.0)
         binding.tvAvg.text = "平均：${String.format("%.3fs", averageSpeed / 1000.0)}"
-        binding.tvSpeed.text = "反应：${String.format("%.3fs", lowestSpeed / 1000.0)}"
+        binding.tvSpeed.text = "反应：${String.format("%.3fs", latestSpeed / 1000.0)}"
 
         // 等级评估
         val level = when (averageSpeed) {

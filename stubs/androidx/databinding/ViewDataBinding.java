@@ -111,15 +111,13 @@ public abstract class ViewDataBinding implements ViewBinding {
             this.target = target;
         }
 
-        @SuppressWarnings("unchecked")
         void observe() {
-            target.removeObserver((Observer) this);
-            if (mLifecycleOwner != null) ((LiveData<Object>) target).observe(mLifecycleOwner, this);
+            target.removeObserver(this);
+            if (mLifecycleOwner != null) target.observe(mLifecycleOwner, this);
         }
 
-        @SuppressWarnings("unchecked")
         void unregister() {
-            target.removeObserver((Observer) this);
+            target.removeObserver(this);
         }
 
         @Override

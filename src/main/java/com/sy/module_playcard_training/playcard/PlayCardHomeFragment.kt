@@ -55,18 +55,18 @@ class PlayCardHomeFragment :
             requireActivity().finish()
         }
         binding.edtInputCardNum.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0?.isNotEmpty() ?: false) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s?.isNotEmpty() ?: false) {
 
                     // Text above Int's range counts as the largest Int, so the cap below applies.
-                    var num = p0.toString().toIntOrNull() ?: Int.MAX_VALUE
-                    LogUtils.d(p0)
+                    var num = s.toString().toIntOrNull() ?: Int.MAX_VALUE
+                    LogUtils.d(s)
 
                     if (num > 50) {
                         num = 50
@@ -107,17 +107,17 @@ class PlayCardHomeFragment :
             )
         )
         binding.edtInputShowNum.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0?.isNotEmpty() ?: false) {
-                    var num = p0.toString().toInt()
+            override fun afterTextChanged(s: Editable?) {
+                if (s?.isNotEmpty() ?: false) {
+                    var num = s.toString().toInt()
 
-                    LogUtils.d(p0)
+                    LogUtils.d(s)
 
                     if (num > maxNum) {
                         num = maxNum

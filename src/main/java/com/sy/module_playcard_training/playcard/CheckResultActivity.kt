@@ -88,8 +88,8 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
             binding.tvComplete.setOnClickListener {
                 // Slots still holding the cardNum 0 placeholder are unfinished. The user must
                 // confirm before submitting with gaps.
-                val filter = userPickList.filter { it.cardNum == 0 }
-                if (filter.isNotEmpty()) {
+                val unfilledSlots = userPickList.filter { it.cardNum == 0 }
+                if (unfilledSlots.isNotEmpty()) {
                     val tipTextDialog = TipTextDialog(this, "有部分未完成", "返回修改", "继续提交")
                     tipTextDialog.setOnRightBtnClickListener {
                         checkResult()
@@ -135,9 +135,9 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
         var count = 0
         // Slots are compared by position; userPickList has exactly one entry per result card. An
         // empty slot never matches.
-        resultList.forEachIndexed { index, it ->
-            val card = userPickList[index]
-            if (it.cardType == card.cardType && it.cardNum == card.cardNum) {
+        resultList.forEachIndexed { index, resultCard ->
+            val pickedCard = userPickList[index]
+            if (resultCard.cardType == pickedCard.cardType && resultCard.cardNum == pickedCard.cardNum) {
                 count++
             }
         }
@@ -161,46 +161,46 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
         //定义业务配置
         val adapterConfig = BindViewAdapterConfig<Card, ModulePlaycardItemResultBinding>().apply {
             layoutManger = GridLayoutManager(this@CheckResultActivity, 5)
-            onBindView { itemViewHolder, itemData, index ->
-                bindItem(itemViewHolder, itemData)
+            onBindView { itemBinding, itemData, index ->
+                bindItem(itemBinding, itemData)
                 // cardNum 0 marks a slot the user has not filled yet, so its icon and number are
                 // hidden.
                 if (itemData.cardNum == 0) {
-                    itemViewHolder.ivIcon.hide()
-                    itemViewHolder.tvCardNum.hide()
+                    itemBinding.ivIcon.hide()
+                    itemBinding.tvCardNum.hide()
                 } else {
-                    itemViewHolder.ivIcon.show()
-                    itemViewHolder.tvCardNum.show()
+                    itemBinding.ivIcon.show()
+                    itemBinding.tvCardNum.show()
                 }
                 // tvComplete stays enabled until checkResult runs, so this branch covers the
                 // editing phase. After that, each cell is compared with the card at the same index
                 // in resultList.
                 if (binding.tvComplete.isEnabled) {
                     if (selectIndex == index) {
-                        itemViewHolder.ivBg.imageTintList =
+                        itemBinding.ivBg.imageTintList =
                             ColorStateList.valueOf(Color.parseColor("#1CD6A6"))
                     } else {
-                        itemViewHolder.ivBg.imageTintList = null
+                        itemBinding.ivBg.imageTintList = null
                     }
-                    setDefaultItemTextColor(itemData, itemViewHolder)
+                    setDefaultItemTextColor(itemData, itemBinding)
                 } else {
                     //显示错误答案和正确答案
                     if (resultList[index].cardNum == itemData.cardNum && resultList[index].cardType == itemData.cardType) {
-                        itemViewHolder.ivBg.imageTintList = null
-                        itemViewHolder.ivIcon.imageTintList = null
-                        setDefaultItemTextColor(itemData, itemViewHolder)
+                        itemBinding.ivBg.imageTintList = null
+                        itemBinding.ivIcon.imageTintList = null
+                        setDefaultItemTextColor(itemData, itemBinding)
                     } else {
-                        itemViewHolder.ivBg.imageTintList =
+                        itemBinding.ivBg.imageTintList =
                             ColorStateList.valueOf(Color.parseColor("#FC7878"))
-                        itemViewHolder.tvCardNum.setTextColor(Color.WHITE)
-                        itemViewHolder.ivIcon.imageTintList =
+                        itemBinding.tvCardNum.setTextColor(Color.WHITE)
+                        itemBinding.ivIcon.imageTintList =
                             ColorStateList.valueOf(Color.WHITE)
                     }
 
                 }
 
             }
-            onItemClick { itemViewHolder, itemData, index ->
+            onItemClick { itemBinding, itemData, index ->
                 if (binding.tvComplete.isEnabled) {
                     // Tapping the selected cell again clears the selection, and picks go back to
                     // filling slots in order. Otherwise the old cell is refreshed so its highlight
@@ -208,9 +208,9 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
                     if (selectIndex == index) {
                         selectIndex = -1
                     } else {
-                        val province = selectIndex
+                        val previousIndex = selectIndex
                         selectIndex = index
-                        resultAdapter.notifyItemChanged(province)
+                        resultAdapter.notifyItemChanged(previousIndex)
                     }
                     resultAdapter.notifyItemChanged(index)
                 }
@@ -312,26 +312,26 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
      */
     private fun setDefaultItemTextColor(
         itemData: Card,
-        itemViewHolder: ModulePlaycardItemResultBinding
+        itemBinding: ModulePlaycardItemResultBinding
     ) {
         // Types 1 and 3, which are the "方块" and "红心" tabs, use red text. All other types use dark
         // text.
-        val i = when (itemData.cardType) {
+        val textColor = when (itemData.cardType) {
             1, 3 -> Color.parseColor("#FC7878")
             else -> Color.parseColor("#333333")
         }
-        itemViewHolder.tvCardNum.setTextColor(i)
+        itemBinding.tvCardNum.setTextColor(textColor)
     }
 
     /**
      * 绑定item数据展示
      */
     @SuppressLint("SetTextI18n")
-    private fun bindItem(itemViewHolder: ModulePlaycardItemResultBinding, itemData: Card) {
-        itemViewHolder.ivIcon.setImageResource(itemData.cardImgRes)
+    private fun bindItem(itemBinding: ModulePlaycardItemResultBinding, itemData: Card) {
+        itemBinding.ivIcon.setImageResource(itemData.cardImgRes)
         // Numbers 1, 11, 12 and 13 show as A, J, Q and K. The 0 of an empty slot would show as
         // "0", but that view is hidden.
-        itemViewHolder.tvCardNum.text = when (itemData.cardNum) {
+        itemBinding.tvCardNum.text = when (itemData.cardNum) {
             1 -> "A"
             11 -> "J"
             12 -> "Q"
@@ -351,12 +351,12 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
         val rclTab = binding.rclTab
         val adapterConfig = BindViewAdapterConfig<String, ModulePlaycardItemCardtypeBinding>().apply {
             layoutManger = LinearLayoutManager(this@CheckResultActivity, RecyclerView.HORIZONTAL, false)
-            onBindView { itemViewHolder, itemData, index ->
-                itemViewHolder.tvName.text = itemData
+            onBindView { itemBinding, itemData, index ->
+                itemBinding.tvName.text = itemData
                 // A tab is shown as selected when its index + 1 equals currentCardType.
-                itemViewHolder.tvName.isSelected = currentCardType == index + 1
+                itemBinding.tvName.isSelected = currentCardType == index + 1
             }
-            onItemClick { itemViewHolder, itemData, index ->
+            onItemClick { itemBinding, itemData, index ->
                 val lastItemIndex = currentCardType - 1
                 // Tab index 0 to 3 maps to card type 1 to 4, so "方块" is type 1 and "红心" is type 3.
                 // The old and new tabs are both rebound to move the selected state.
@@ -442,27 +442,27 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
 
         val rclPick = binding.rclPick
         // 创建一个 DiffUtil.ItemCallback 的实现类
-        val diffCallback1 = DiffCallback()
+        val pickDiffCallback = DiffCallback()
         //定义业务配置
-        val adapterConfig1 = BindViewAdapterConfig<Card, ModulePlaycardItemTablistBinding>().apply {
+        val pickAdapterConfig = BindViewAdapterConfig<Card, ModulePlaycardItemTablistBinding>().apply {
             // The pick grid uses 7 columns; one suit of 13 cards fills two rows.
             layoutManger = GridLayoutManager(this@CheckResultActivity, 7)
-            onBindView { itemViewHolder, itemData, index ->
-                itemViewHolder.ivIcon.setImageResource(itemData.cardImgRes)
-                itemViewHolder.tvCardNum.text = when (itemData.cardNum) {
+            onBindView { itemBinding, itemData, index ->
+                itemBinding.ivIcon.setImageResource(itemData.cardImgRes)
+                itemBinding.tvCardNum.text = when (itemData.cardNum) {
                     1 -> "A"
                     11 -> "J"
                     12 -> "Q"
                     13 -> "K"
                     else -> itemData.cardNum.toString()
                 }
-                val i = when (itemData.cardType) {
+                val textColor = when (itemData.cardType) {
                     1, 3 -> Color.parseColor("#FC7878")
                     else -> Color.parseColor("#333333")
                 }
-                itemViewHolder.tvCardNum.setTextColor(i)
+                itemBinding.tvCardNum.setTextColor(textColor)
             }
-            onItemClick { itemViewHolder, itemData, index ->
+            onItemClick { itemBinding, itemData, index ->
                 if (binding.tvComplete.isEnabled) {
                     if (selectIndex == -1) {
                         // With no cell selected, picks fill the answer slots in order. The index
@@ -488,8 +488,8 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
             }
         }
 
-        val adapter1 =
-            object : ViewBindAdapter<Card, ModulePlaycardItemTablistBinding>(diffCallback1) {
+        val pickAdapter =
+            object : ViewBindAdapter<Card, ModulePlaycardItemTablistBinding>(pickDiffCallback) {
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                     return when (viewType) {
                         typeHeader -> HeaderViewHolder(headerViewBinding!!)
@@ -520,19 +520,19 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
                     if (getItemViewType(position) == typeNormal) {
                         var truePos = position
                         if (headerViewBinding != null) truePos = position - 1
-                        adapterConfig1.bindView(
+                        pickAdapterConfig.bindView(
                             (holder as ViewBindViewHolder<ModulePlaycardItemTablistBinding>).bindView,
                             getItem(truePos), truePos
                         )
                         holder.itemView.setOnClickListener {
-                            adapterConfig1.mOnItemClick?.invoke(
+                            pickAdapterConfig.mOnItemClick?.invoke(
                                 holder.bindView,
                                 getItem(truePos),
                                 truePos
                             )
                         }
                         holder.itemView.setOnLongClickListener {
-                            adapterConfig1.mOnItemLongClick?.invoke(
+                            pickAdapterConfig.mOnItemLongClick?.invoke(
                                 holder.bindView,
                                 getItem(truePos),
                                 truePos
@@ -543,7 +543,7 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
                 }
 
             }
-        adapterConfig1.itemDecoration?.let { decoration ->
+        pickAdapterConfig.itemDecoration?.let { decoration ->
             if (rclPick.itemDecorationCount > 0) {
                 rclPick.removeItemDecoration(rclPick.getItemDecorationAt(0))
             }
@@ -553,16 +553,16 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
                 }
             })
         }
-        rclPick.layoutManager = adapterConfig1.layoutManger ?: LinearLayoutManager(rclPick.context)
-        rclPick.adapter = adapter1
+        rclPick.layoutManager = pickAdapterConfig.layoutManger ?: LinearLayoutManager(rclPick.context)
+        rclPick.adapter = pickAdapter
 
-        adapterConfig1.headerViewBinding?.let { adapter1.addHeader(it) }
-        adapterConfig1.footerViewBinding?.let { adapter1.addFooter(it) }
+        pickAdapterConfig.headerViewBinding?.let { pickAdapter.addHeader(it) }
+        pickAdapterConfig.footerViewBinding?.let { pickAdapter.addFooter(it) }
 
         // Set before the first submitList, because tab clicks call tablistAdapter to swap in the
         // next suit.
-        tablistAdapter = adapter1
-        adapter1.submitList(showList.filter { it.cardType == currentCardType })
+        tablistAdapter = pickAdapter
+        pickAdapter.submitList(showList.filter { it.cardType == currentCardType })
 
     }
 
@@ -590,9 +590,9 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
         @JvmStatic
         fun start(context: Context, resultCardList: ArrayList<Card>) {
             // Card must be Parcelable to go through the Intent extras.
-            val putParcelableArrayListExtra = Intent(context, CheckResultActivity::class.java)
+            val intent = Intent(context, CheckResultActivity::class.java)
                 .putParcelableArrayListExtra(RESULT_LIST_TAG, resultCardList)
-            context.startActivity(putParcelableArrayListExtra)
+            context.startActivity(intent)
         }
 
     }

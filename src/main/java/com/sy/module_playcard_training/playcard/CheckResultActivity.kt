@@ -104,8 +104,7 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
             initResultList()
             model.timeData.observe(this) {
                 it?.let {
-                    val timeLong = it.toLong()
-                    val dayHourMinuteSecond = TimeUtil.getDayHourMinuteSecond(timeLong)
+                    val dayHourMinuteSecond = TimeUtil.getDayHourMinuteSecond(it)
                     // Only indices 1 to 3 are shown, and index 0 is skipped. Values below 10 get a
                     // leading zero, so 3 shows as "03".
                     binding.tvTime.text = "${dayHourMinuteSecond[1].let { if (it < 10) "0${it}" else it }}:" +

@@ -266,8 +266,7 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
         // 计时显示
         model.timeData.observe(this) {
             it?.let {
-                val failureTime = it.toLong()
-                val hms = TimeUtil.getDayHourMinuteSecond(failureTime)
+                val hms = TimeUtil.getDayHourMinuteSecond(it)
                 // hms[1], hms[2] and hms[3] are shown as HH:MM:SS, each padded to two digits.
                 // hms[0] is not shown.
                 binding.tvTime.text = "${hms[1].let { hour -> if (hour < 10) "0$hour" else hour }}:${hms[2].let { minute -> if (minute < 10) "0$minute" else minute }}:${hms[3].let { second -> if (second < 10) "0$second" else second }}"

@@ -145,8 +145,8 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
                     // This calls the binding's static inflate(LayoutInflater, ViewGroup, boolean),
                     // so the receiver is null. attachToParent is false because RecyclerView
                     // attaches the item view itself.
-                    val javaClass = ModulePlaycardItemRclCardBinding::class.java
-                    val method = javaClass.getMethod(
+                    val bindingClass = ModulePlaycardItemRclCardBinding::class.java
+                    val method = bindingClass.getMethod(
                         "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
                     )
                     val vb = method.invoke(null, LayoutInflater.from(binding.rclPlaycard.context), parent, false) as ModulePlaycardItemRclCardBinding

@@ -24,6 +24,9 @@ import com.sy.module_playcard_training.dialog.ShowResultDialog
 import com.sy.module_playcard_training.dialog.TipTextDialog
 import com.sy.module_playcard_training.entity.Card
 import com.sy.module_playcard_training.entity.CardType
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_DIAMOND
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_HEART
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_SPADE
 import com.sy.module_playcard_training.recycler.BindViewAdapterConfig
 import com.sy.module_playcard_training.recycler.DefaultDiffCallback
 import com.sy.module_playcard_training.recycler.FooterViewHolder
@@ -59,7 +62,7 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
 
     init {
         // Builds the full 52-card deck once: types 1 to 4, each with numbers 1 to 13.
-        for (i in 1..4) {
+        for (i in CARD_DIAMOND..CARD_SPADE) {
             for (j in 1..13) {
                 showList.add(Card(i, j))
             }
@@ -316,7 +319,7 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
         // Types 1 and 3, which are the "方块" and "红心" tabs, use red text. All other types use dark
         // text.
         val textColor = when (itemData.cardType) {
-            1, 3 -> Color.parseColor("#FC7878")
+            CARD_DIAMOND, CARD_HEART -> Color.parseColor("#FC7878")
             else -> Color.parseColor("#333333")
         }
         itemBinding.tvCardNum.setTextColor(textColor)
@@ -343,7 +346,7 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
      * Starts at 1, so the first tab is selected and the pick grid opens on type 1.
      */
     @CardType
-    private var currentCardType: Int = 1
+    private var currentCardType: Int = CARD_DIAMOND
 
     private fun initTab() {
         val tabList = arrayListOf("方块", "梅花", "红心", "黑桃")
@@ -456,7 +459,7 @@ class CheckResultActivity : BaseViewModelActivity2<BaseViewModel2, ModulePlaycar
                     else -> itemData.cardNum.toString()
                 }
                 val textColor = when (itemData.cardType) {
-                    1, 3 -> Color.parseColor("#FC7878")
+                    CARD_DIAMOND, CARD_HEART -> Color.parseColor("#FC7878")
                     else -> Color.parseColor("#333333")
                 }
                 itemBinding.tvCardNum.setTextColor(textColor)

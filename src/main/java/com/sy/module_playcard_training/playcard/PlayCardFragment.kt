@@ -17,6 +17,9 @@ import com.sy.module_playcard_training.databinding.ModulePlaycardFragmentBinding
 import com.sy.module_playcard_training.databinding.ModulePlaycardItemRclCardBinding
 import com.sy.module_playcard_training.dialog.TipTextDialog
 import com.sy.module_playcard_training.entity.Card
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_DIAMOND
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_HEART
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_SPADE
 import com.sy.module_playcard_training.entity.PlayCard
 import com.sy.module_playcard_training.recycler.BindViewAdapterConfig
 import com.sy.module_playcard_training.recycler.FooterViewHolder
@@ -109,7 +112,7 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
                     vb.tvTop.text = cardNumStr
                     vb.tvBottom.text = cardNumStr
                     // Card types 1 and 3 get red text and all other types get dark grey.
-                    val color = if(data.cardType in listOf(1,3)) 0xFFFC7878.toInt() else 0xFF333333.toInt()
+                    val color = if(data.cardType in listOf(CARD_DIAMOND,CARD_HEART)) 0xFFFC7878.toInt() else 0xFF333333.toInt()
                     vb.tvTop.setTextColor(color)
                     vb.tvBottom.setTextColor(color)
                 }
@@ -315,7 +318,7 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
             repeat(playcard.packNum) {
                 //一幅牌
                 for (i in 1..13) {
-                    for (j in 1..4) {
+                    for (j in CARD_DIAMOND..CARD_SPADE) {
                         playCardList.add(Card(j, i))
                     }
                 }

@@ -17,6 +17,9 @@ import com.sy.module_playcard_training.databinding.ModulePlaycardFragmentBinding
 import com.sy.module_playcard_training.databinding.ModulePlaycardItemRclCardBinding
 import com.sy.module_playcard_training.dialog.TipTextDialog
 import com.sy.module_playcard_training.entity.Card
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_DIAMOND
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_HEART
+import com.sy.module_playcard_training.entity.CardType.Companion.CARD_SPADE
 import com.sy.module_playcard_training.entity.PlayCard
 import com.sy.module_playcard_training.recycler.BindViewAdapterConfig
 import com.sy.module_playcard_training.recycler.FooterViewHolder
@@ -109,7 +112,7 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
                     vb.tvTop.text = cardNumStr
                     vb.tvBottom.text = cardNumStr
                     // Card types 1 and 3 get red text and all other types get dark grey.
-                    val color = if(data.cardType in listOf(1,3)) 0xFFFC7878.toInt() else 0xFF333333.toInt()
+                    val color = if(data.cardType in listOf(CARD_DIAMOND,CARD_HEART)) 0xFFFC7878.toInt() else 0xFF333333.toInt()
                     vb.tvTop.setTextColor(color)
                     vb.tvBottom.setTextColor(color)
                 }
@@ -145,8 +148,8 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
                     // This calls the binding's static inflate(LayoutInflater, ViewGroup, boolean),
                     // so the receiver is null. attachToParent is false because RecyclerView
                     // attaches the item view itself.
-                    val javaClass = ModulePlaycardItemRclCardBinding::class.java
-                    val method = javaClass.getMethod(
+                    val bindingClass = ModulePlaycardItemRclCardBinding::class.java
+                    val method = bindingClass.getMethod(
                         "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
                     )
                     val vb = method.invoke(null, LayoutInflater.from(binding.rclPlaycard.context), parent, false) as ModulePlaycardItemRclCardBinding
@@ -266,8 +269,7 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
         // 计时显示
         model.timeData.observe(this) {
             it?.let {
-                val failureTime = it.toLong()
-                val hms = TimeUtil.getDayHourMinuteSecond(failureTime)
+                val hms = TimeUtil.getDayHourMinuteSecond(it)
                 // hms[1], hms[2] and hms[3] are shown as HH:MM:SS, each padded to two digits.
                 // hms[0] is not shown.
                 binding.tvTime.text = "${hms[1].let { hour -> if (hour < 10) "0$hour" else hour }}:${hms[2].let { minute -> if (minute < 10) "0$minute" else minute }}:${hms[3].let { second -> if (second < 10) "0$second" else second }}"
@@ -316,7 +318,7 @@ class PlayCardFragment : BaseViewModelFragment2<BaseViewModel2, ModulePlaycardFr
             repeat(playcard.packNum) {
                 //一幅牌
                 for (i in 1..13) {
-                    for (j in 1..4) {
+                    for (j in CARD_DIAMOND..CARD_SPADE) {
                         playCardList.add(Card(j, i))
                     }
                 }

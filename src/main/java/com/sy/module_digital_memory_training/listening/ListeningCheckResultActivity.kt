@@ -3,6 +3,7 @@ package com.sy.module_digital_memory_training.listening
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -43,11 +44,10 @@ class ListeningCheckResultActivity : BaseViewModelActivity2<BaseViewModel2, Modu
         // When the extra is missing, this falls back to userPickList, which is still empty here,
         // so resultList is empty and initView stops at its empty check.
         val resultList = intent.getIntegerArrayListExtra(RESULT_LIST_TAG) ?: userPickList
-        val tmpList = resultList.map { -1 }
         // Reading resultList is what fills userPickList with one -1 per answer. initView reads it
         // before initResultList submits userPickList, so the submitted list already has the right
         // size.
-        userPickList.addAll(tmpList)
+        userPickList.addAll(resultList.map { -1 })
         resultList
     }
     /**
@@ -136,7 +136,7 @@ class ListeningCheckResultActivity : BaseViewModelActivity2<BaseViewModel2, Modu
                     position -> {
                         // 选中色的View
                         bindView.ivBg.imageTintList = ColorStateList.valueOf(0xFF1CD6A6.toInt())
-                        bindView.tvName.setTextColor(0xFFFFFFFF.toInt())
+                        bindView.tvName.setTextColor(Color.WHITE)
                     }
                     else -> {
                         // 正常显示的View
@@ -157,7 +157,7 @@ class ListeningCheckResultActivity : BaseViewModelActivity2<BaseViewModel2, Modu
                 // mismatch is tinted red, including unanswered cells (-1).
                 if (resultList[position] != itemData) {
                     bindView.ivBg.imageTintList = ColorStateList.valueOf(0xFFFF5858.toInt())
-                    bindView.tvName.setTextColor(0xFFFFFFFF.toInt())
+                    bindView.tvName.setTextColor(Color.WHITE)
                 } else {
                     bindView.ivBg.imageTintList = null
                     bindView.tvName.setTextColor(0xFF333333.toInt())
@@ -187,9 +187,9 @@ class ListeningCheckResultActivity : BaseViewModelActivity2<BaseViewModel2, Modu
                     // it and repaints the previous one.
                     position -> selectIndex = -1
                     else -> {
-                        val tmpSelectIndex = selectIndex
+                        val previousSelectIndex = selectIndex
                         selectIndex = position
-                        resultAdapter.notifyItemChanged(tmpSelectIndex)
+                        resultAdapter.notifyItemChanged(previousSelectIndex)
                     }
                 }
                 resultAdapter.notifyItemChanged(position)
@@ -292,8 +292,7 @@ class ListeningCheckResultActivity : BaseViewModelActivity2<BaseViewModel2, Modu
                         // Clear resets every answer to -1 and sends the cursor back to the first
                         // cell.
                         userPickList.clear()
-                        val map = resultList.map { -1 }
-                        userPickList.addAll(map)
+                        userPickList.addAll(resultList.map { -1 })
                         resultAdapter.notifyDataSetChanged()
                         resultIndex = 0
                     }
@@ -422,17 +421,17 @@ class ListeningCheckResultActivity : BaseViewModelActivity2<BaseViewModel2, Modu
         resultAdapter.notifyDataSetChanged()
 
         // 统计答对的数量
-        var tmpCount = 0
+        var rightCount = 0
         // Counts positions where the pick equals the answer. For example, answers [3,5,7] and
         // picks [3,-1,7] give 2.
-        resultList.forEachIndexed { index, i ->
-            if (userPickList[index] == i) {
-                tmpCount++
+        resultList.forEachIndexed { index, answer ->
+            if (userPickList[index] == answer) {
+                rightCount++
             }
         }
 
         // 显示结果
-        val dialog = ShowResultDialog(this, tmpCount, "")
+        val dialog = ShowResultDialog(this, rightCount, "")
         dialog.setOnRightBtnClickListener {
             finish()
         }

@@ -31,7 +31,7 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleListe
     private val bdy: VoicecompoundTool by lazy {
         VoicecompoundTool(requireContext(), object : SpeechSynthesizerListener {
 
-            override fun onSpeechStart(p0: String?) {
+            override fun onSpeechStart(utteranceId: String?) {
                 isSpeaking = true
                 // The view change is posted to the main looper instead of being made on whatever
                 // thread runs this callback.
@@ -40,12 +40,12 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleListe
                 }
             }
 
-            override fun onSpeechProgressChanged(p0: String?, p1: Int) {
+            override fun onSpeechProgressChanged(utteranceId: String?, progress: Int) {
             }
 
             // Words are spoken one at a time in resultList order. Each finish starts the next
             // word, and after the last word the result page opens.
-            override fun onSpeechFinish(p0: String?) {
+            override fun onSpeechFinish(utteranceId: String?) {
                 // 依次朗读下一个单词，读完后跳转结果页
                 speakWordIndex++
                 if (speakWordIndex < resultList.size) {
@@ -55,16 +55,16 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleListe
                 }
             }
 
-            override fun onError(p0: String?, err: SpeechError?) {
+            override fun onError(utteranceId: String?, err: SpeechError?) {
             }
 
-            override fun onSynthesizeStart(p0: String?) {
+            override fun onSynthesizeStart(utteranceId: String?) {
             }
 
-            override fun onSynthesizeDataArrived(p0: String?, p1: ByteArray?, p2: Int, p3: Int) {
+            override fun onSynthesizeDataArrived(utteranceId: String?, data: ByteArray?, progress: Int, engineType: Int) {
             }
 
-            override fun onSynthesizeFinish(p0: String?) {
+            override fun onSynthesizeFinish(utteranceId: String?) {
             }
         })
     }
@@ -131,19 +131,19 @@ class ListeningHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleListe
         // afterTextChanged.
         binding.edtInputMultiple.setText(wordNum.toString())
         binding.edtInputMultiple.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0.isNullOrEmpty()) {
+            override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()) {
                     wordNum = 0
                 } else {
                     // Text that is not a decimal Int, for example a value above 2147483647, counts
                     // as 0, which btnSelect refuses.
-                    wordNum = p0.toString().toIntOrNull() ?: 0
+                    wordNum = s.toString().toIntOrNull() ?: 0
                 }
                 // Every edit redraws the whole random list, so the words to be spoken change
                 // whenever the count changes.

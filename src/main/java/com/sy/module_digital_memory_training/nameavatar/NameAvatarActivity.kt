@@ -171,8 +171,8 @@ class NameAvatarActivity : BaseViewModelActivity2<BaseViewModel2, ModuleNameavat
         val forShowAvatarList = avatarList.take(nameAvatar.showNum)
         val forShowNameList = nameList.take(nameAvatar.showNum)
         resultList.clear()
-        resultList.addAll(forShowAvatarList.mapIndexed { index, i ->
-            NameAvatarEntity(index, i, forShowNameList[index])
+        resultList.addAll(forShowAvatarList.mapIndexed { index, avatarResId ->
+            NameAvatarEntity(index, avatarResId, forShowNameList[index])
         })
     }
 
@@ -312,7 +312,7 @@ class NameAvatarActivity : BaseViewModelActivity2<BaseViewModel2, ModuleNameavat
 
     private var focusPosition: Int = -1
     private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
 
@@ -320,7 +320,7 @@ class NameAvatarActivity : BaseViewModelActivity2<BaseViewModel2, ModuleNameavat
             userPickList[focusPosition].name = s?.toString() ?: ""
         }
 
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
 
         }
     }
@@ -350,8 +350,8 @@ class NameAvatarActivity : BaseViewModelActivity2<BaseViewModel2, ModuleNameavat
                         itemViewHolder.edtInputName.removeTextChangedListener(textWatcher)
                         itemViewHolder.edtInputName.setText(userPickList[i].name)
                         itemViewHolder.edtInputName.addTextChangedListener(textWatcher)
-                        itemViewHolder.edtInputName.setOnFocusChangeListener { view, b ->
-                            if (b) {//获取焦点
+                        itemViewHolder.edtInputName.setOnFocusChangeListener { view, hasFocus ->
+                            if (hasFocus) {//获取焦点
                                 // One watcher is shared by every row; focusPosition tells it which
                                 // entry the typed text belongs to.
                                 focusPosition = i
@@ -441,9 +441,9 @@ class NameAvatarActivity : BaseViewModelActivity2<BaseViewModel2, ModuleNameavat
 
         @JvmStatic
         fun start(context: Context, nameAvatar: NameAvatar) {
-            val sIntent = Intent(context, NameAvatarActivity::class.java)
-            sIntent.putExtra(NAME_AVATAR_TAG, nameAvatar)
-            context.startActivity(sIntent)
+            val intent = Intent(context, NameAvatarActivity::class.java)
+            intent.putExtra(NAME_AVATAR_TAG, nameAvatar)
+            context.startActivity(intent)
         }
     }
 }

@@ -58,10 +58,10 @@ class NameAvatarHomeFragment :
         // Set before the watcher is added, so this initial value skips the limit check.
         binding.edtInputDigitalNum.setText(nameAvatar.showNum.toString())
         binding.edtInputDigitalNum.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             override fun afterTextChanged(s: Editable?) {

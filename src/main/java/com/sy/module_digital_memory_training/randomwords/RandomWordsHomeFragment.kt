@@ -23,8 +23,7 @@ class RandomWordsHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleRan
     }
 
      override fun createViewBinding(): ModuleRandomwordFragmentHomeBinding {
-         var binding =  ModuleRandomwordFragmentHomeBinding.inflate(layoutInflater,null,false)
-        return binding
+        return ModuleRandomwordFragmentHomeBinding.inflate(layoutInflater,null,false)
     }
 
 
@@ -91,69 +90,69 @@ class RandomWordsHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleRan
 
             override fun afterTextChanged(s: Editable?) {
                 // An emptied field stores 0, and the select button refuses to start with that.
-                if (s == null|| s!!.isEmpty()){
+                if (s == null|| s.isEmpty()){
                     randomWord.showNum = 0
                     return
                 }
-                var data = s!!.toString().toIntOrNull() ?: Int.MAX_VALUE
+                var showNum = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                 LogUtils.d(s)
                 // Types 2 to 6 cap the count at 60, and any other type, including 7, caps it at
                 // 300. The cap is checked only when the text changes, against the type current at
                 // that moment.
                 when (randomWord.randomWordType) {
                     2 -> {
-                        if (data > 60) {
-                            data = 60
+                        if (showNum > 60) {
+                            showNum = 60
                             ToastUtils.showShort("最大数量为60")
                         }
                     }
                     3 -> {
-                        if (data > 60) {
-                            data = 60
+                        if (showNum > 60) {
+                            showNum = 60
                             ToastUtils.showShort("最大数量为60")
                         }
                     }
                     4 -> {
-                        if (data > 60) {
-                            data = 60
+                        if (showNum > 60) {
+                            showNum = 60
                             ToastUtils.showShort("最大数量为60")
                         }
                     }
                     5 -> {
-                        if (data > 60) {
-                            data =  60
+                        if (showNum > 60) {
+                            showNum = 60
                             ToastUtils.showShort("最大数量为60")
                         }
                     }
                     6 -> {
-                        if (data > 60) {
-                            data = 60
+                        if (showNum > 60) {
+                            showNum = 60
                             ToastUtils.showShort("最大数量为60")
                         }
                     }
                     else -> {
-                        if (data > 300) {
-                            data = 300
+                        if (showNum > 300) {
+                            showNum = 300
                             ToastUtils.showShort("最大数量为300")
                         }
 
                     }
                 }
-                randomWord.showNum = data
+                randomWord.showNum = showNum
             }
         })
         // -1 means no time limit, and any other value is shown in minutes.
         binding.edtInputLimitedTime.setText(if (randomWord.limitedTime==-1) "无限制" else "${randomWord.limitedTime}分钟" )
         binding.edtInputLimitedTime.setOnClickListener {
-            var mSelectTextDialog = PickTextDialog(requireContext())
-            mSelectTextDialog.setOnSelectClickListener {
+            var pickTextDialog = PickTextDialog(requireContext())
+            pickTextDialog.setOnSelectClickListener {
                 LogUtils.d("请选择限制记忆时间--》$it")
                 // The picked value comes from timeList, so it is either -1 or a whole number of
                 // minutes from 1 to 120.
                 randomWord.limitedTime = it
                 binding.edtInputLimitedTime.setText(if (randomWord.limitedTime==-1) "无限制" else "${randomWord.limitedTime}分钟" )
             }
-            mSelectTextDialog.show(binding.edtInputLimitedTime, timeList)
+            pickTextDialog.show(binding.edtInputLimitedTime, timeList)
         }
     }
     private fun updateCheck(){
@@ -168,8 +167,8 @@ class RandomWordsHomeFragment : BaseViewModelFragment2<BaseViewModel2, ModuleRan
         binding.btnColumn7.isChecked = randomWord.randomWordType == 7
     }
     override fun initData() {
-        for (it in 1..120){
-            timeList.add(it)
+        for (i in 1..120){
+            timeList.add(i)
         }
         // The picker offers -1 first, meaning no limit, then 1 to 120 minutes, for 121 entries in
         // all.

@@ -26,8 +26,7 @@ data class ShortHand(
 
     class Creator : Parcelable.Creator<ShortHand> {
         override fun createFromParcel(parcel: Parcel): ShortHand {
-            val shortHand=ShortHand(parcel.readInt(),parcel.readInt(),parcel.readInt())
-            return shortHand
+            return ShortHand(parcel.readInt(),parcel.readInt(),parcel.readInt())
         }
 
         override fun newArray(size: Int): Array<ShortHand?> {

@@ -3,6 +3,7 @@ package com.sy.module_digital_memory_training.shorthand
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.View
@@ -346,8 +347,7 @@ class ShortHandActivity :
                 binding.tvComplete.setBackgroundResource(R.drawable.module_listening_shap_round21_selector2)
                 binding.tvComplete.backgroundTintList =
                     ColorStateList.valueOf(0xFF14121E.toInt())
-                // -1 is 0xFFFFFFFF, which is opaque white.
-                binding.tvComplete.setTextColor(-1)
+                binding.tvComplete.setTextColor(Color.WHITE)
                 binding.rclPick.show()
                 binding.tvTime.setBackgroundResource(R.drawable.module_listening_shap_round21_selector2)
             }
@@ -393,7 +393,7 @@ class ShortHandActivity :
                 // The selected cell is filled green with white text.
                 if (selectIndex == position) {
                     itemViewHolder.ivBg.setImageTintList(ColorStateList.valueOf(0xFF1CD6A6.toInt()))
-                    itemViewHolder.tvName.setTextColor(-1)
+                    itemViewHolder.tvName.setTextColor(Color.WHITE)
                 } else {
                     itemViewHolder.ivBg.setImageTintList(null)
                     itemViewHolder.tvName.setTextColor(0xFF333333.toInt())
@@ -410,7 +410,7 @@ class ShortHandActivity :
                 // Only cells that differ from the correct digit turn red.
                 if (resultList[position] != item) {
                     itemViewHolder.ivBg.setImageTintList(ColorStateList.valueOf(0xFFFF5858.toInt()))
-                    itemViewHolder.tvName.setTextColor(-1)
+                    itemViewHolder.tvName.setTextColor(Color.WHITE)
                 } else {
                     itemViewHolder.ivBg.setImageTintList(null)
                     itemViewHolder.tvName.setTextColor(0xFF333333.toInt())
@@ -436,12 +436,12 @@ class ShortHandActivity :
             } else if (currentState == 1) {
                 // The old selection is saved so its cell can be redrawn. Tapping the selected cell
                 // again clears the selection.
-                val i = selectIndex
+                val previousSelectIndex = selectIndex
                 if (selectIndex == position) {
                     selectIndex = -1
                 } else {
                     selectIndex = position
-                    resultAdapter.notifyItemChanged(i)
+                    resultAdapter.notifyItemChanged(previousSelectIndex)
                 }
                 resultAdapter.notifyItemChanged(position)
             }

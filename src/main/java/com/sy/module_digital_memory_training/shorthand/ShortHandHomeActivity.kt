@@ -16,8 +16,7 @@ class ShortHandHomeActivity : AppCompatActivity() {
         // Runs on every onCreate, including recreation, so any restored fragment is replaced by a
         // fresh one with default settings.
         supportFragmentManager.commit {
-            val fragment=ShortHandHomeFragment()
-            replace(R.id.container,fragment)
+            replace(R.id.container,ShortHandHomeFragment())
         }
     }
 }

@@ -54,8 +54,7 @@ class ShortHandHomeFragment :
                 ToastUtils.showShort("数字数量不能为0")
                 return@setOnClickListener
             }
-            val activity=requireContext()
-            ShortHandActivity.start(activity, shortHand)
+            ShortHandActivity.start(requireContext(), shortHand)
         }
 
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
@@ -100,8 +99,7 @@ class ShortHandHomeFragment :
         })
         binding.edtInputLimitedTime.setText(if (shortHand.limitedTime==-1)"无限制"else shortHand.limitedTime.toString()+"分钟")
         binding.edtInputLimitedTime.setOnClickListener {
-            val activity=requireContext()
-            val pickTextDialog=PickTextDialog(activity)
+            val pickTextDialog=PickTextDialog(requireContext())
             pickTextDialog.setOnSelectClickListener{time->
                 LogUtils.d("请选择限制记忆时间--》"+time)
                 shortHand.limitedTime=time

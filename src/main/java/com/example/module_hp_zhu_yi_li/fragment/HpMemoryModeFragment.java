@@ -29,7 +29,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeBinding, HpMemoryViewModel> {
+public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeBinding, HpMemoryViewModel> {
 
     private Handler handler;
     private int maxCustoms;    //最大关卡
@@ -59,16 +59,16 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
         // e.g. level 5 is 25 cells with 13 targets. Indexes 0 and 1 are placeholders, and the last
         // index must match maxCustoms.
         cuntomsArr = new int[]{0, 0, 2, 5, 9, 13};
-        ((HpMemoryViewModel)viewModel).getMaxCustoms().setValue(maxCustoms);
-        ((HpMemoryViewModel)viewModel).getTimSum();
-        ((HpMemoryViewModel)viewModel).getCountdownSum();
-        ((HpMemoryViewModel)viewModel).getCurrentCustoms().setValue(2);
-        ((HpMemoryViewModel)viewModel).getIsStart();
-        ((HpMemoryViewModel)viewModel).getIsStartCountdown();
-        ((HpMemoryViewModel)viewModel).getLevel();
-        ((HpMemoryViewModel)viewModel).getCurrentCountdown().setValue(15);
+        viewModel.getMaxCustoms().setValue(maxCustoms);
+        viewModel.getTimSum();
+        viewModel.getCountdownSum();
+        viewModel.getCurrentCustoms().setValue(2);
+        viewModel.getIsStart();
+        viewModel.getIsStartCountdown();
+        viewModel.getLevel();
+        viewModel.getCurrentCountdown().setValue(15);
 
-        ((HpMemoryViewModel)viewModel).getCurrentCustoms().observe(this, new Observer<Integer>() {
+        viewModel.getCurrentCustoms().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Level 0 has no targets and no grid, so nothing is built for it.
@@ -76,7 +76,7 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
                 setDataList();
             }
         });
-        ((HpMemoryViewModel)viewModel).getIsStartCountdown().observe(this, new Observer<Boolean>() {
+        viewModel.getIsStartCountdown().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Relies on the level observer having built mCheckedList first. True reveals the
@@ -94,7 +94,7 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Taps are ignored until a round has started. The double-click check stops the
                 // toast from stacking up.
-                if (!((HpMemoryViewModel)viewModel).getIsStart().getValue()){
+                if (!viewModel.getIsStart().getValue()){
                     if (!BaseUtils.isFastDoubleClick()){
                         showToast("请先点开始");
                     }
@@ -117,7 +117,7 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
                     }
                     // Only target cells ever get checked here, so the level is finished once the
                     // checked count reaches this level's target count.
-                    if (sum == cuntomsArr[((HpMemoryViewModel)HpMemoryModeFragment.this.viewModel).getCurrentCustoms().getValue()]){
+                    if (sum == cuntomsArr[viewModel.getCurrentCustoms().getValue()]){
                         //对话框
                        selectDialog();
                     }
@@ -182,7 +182,7 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
                         // because a running round cannot be paused.
                         if (!isstart){
                             isstart = true;
-                            ((HpMemoryViewModel)viewModel).startTim();
+                            viewModel.startTim();
                             binding.ivStart.setImageResource(R.mipmap.a_nlcs_jian_gd_1);
 
                         }else if (isstart){
@@ -207,7 +207,7 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
 
     private void setDataList(){
         mDataList = new ArrayList<>();
-        int cus = ((HpMemoryViewModel)HpMemoryModeFragment.this.viewModel).getCurrentCustoms().getValue();
+        int cus = viewModel.getCurrentCustoms().getValue();
         int sum = cuntomsArr[cus];
         int sum1 = cus*cus;
         //随机取当前关卡数量的位置作为需要记住的格子
@@ -239,8 +239,8 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
 
     private void selectDialog(){
         viewModel.stopTim();
-        int thisSum = ((HpMemoryViewModel)viewModel).getCurrentCustoms().getValue();
-        int i = ((HpMemoryViewModel)viewModel).getTimSum().getValue();
+        int thisSum = viewModel.getCurrentCustoms().getValue();
+        int i = viewModel.getTimSum().getValue();
         int grade = 1;
         // Star thresholds grow with the level: three stars under 3(n-1) seconds, two stars under
         // 5(n-1). For level 3 that is under 6 s for three stars, 6–9 s for two, and 10 s or more
@@ -300,7 +300,7 @@ public class    HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryMo
                         dialog.dismiss();
                         // After the last level the game wraps back to level 2.
                         if (thisSum==maxCustoms){
-                            ((HpMemoryViewModel)viewModel).getCurrentCustoms().setValue(2);
+                            viewModel.getCurrentCustoms().setValue(2);
                             viewModel.editCurrentCustoms(0);
                             // Resetting isstart lets the next start press run the timer again.
                             isstart = false;

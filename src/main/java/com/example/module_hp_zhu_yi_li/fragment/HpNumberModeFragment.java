@@ -280,10 +280,9 @@ public class HpNumberModeFragment extends BaseMvvmFragment<FragmentHpNumberModeB
 
 
         HpCommonDialogDrill dialog = new HpCommonDialogDrill(mContext);
-        int finalUserPercent = userPercent;
         // On the last level the positive button restarts from level 2 instead of offering a next
         // level.
-        dialog.setMessage("优秀 占胜" + finalUserPercent + "用户")
+        dialog.setMessage("优秀 占胜" + userPercent + "用户")
                 .setImageResId(imgResId)
                 .setSingle(false)
                 .setTips(true, "总共用时" + String.valueOf(sum) + "秒")

@@ -152,11 +152,11 @@ public class HpCommonDialogDrill extends Dialog {
     }
 
     private void initView() {
-        negtiveBn = (ImageView) findViewById(R.id.negtive);
-        positiveBn = (TextView) findViewById(R.id.positive);
-        reworkBn=(TextView)findViewById(R.id.rework);
-        messageTv=(TextView) findViewById(R.id.message_tv);
-        tipsTv=(TextView)findViewById(R.id.tips_tv);
+        negtiveBn = findViewById(R.id.negtive);
+        positiveBn = findViewById(R.id.positive);
+        reworkBn=findViewById(R.id.rework);
+        messageTv=findViewById(R.id.message_tv);
+        tipsTv=findViewById(R.id.tips_tv);
     }
 
     public interface OnClickBottomListener {

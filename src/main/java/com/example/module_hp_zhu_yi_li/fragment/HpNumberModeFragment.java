@@ -81,15 +81,15 @@ public class HpNumberModeFragment extends BaseMvvmFragment<FragmentHpNumberModeB
         // Toggles the start, level and time controls together. INVISIBLE keeps their layout space,
         // so the grid does not shift.
         binding.ivNumberYc.setOnClickListener(v -> {
-                if (isxs == false ){
-                    isxs = true;
+                if (isControlsShown == false ){
+                    isControlsShown = true;
                     binding.ivStart.setVisibility(View.VISIBLE);
                     binding.tvyinc1.setVisibility(View.VISIBLE);
                     binding.startTime.setVisibility(View.VISIBLE);
                     binding.tvyinc2.setVisibility(View.VISIBLE);
                     binding.ivNumberYc.setImageResource(R.mipmap.a_nlcs_yc_gd);
-                }else if (isxs == true){
-                    isxs = false;
+                }else if (isControlsShown == true){
+                    isControlsShown = false;
                     binding.ivStart.setVisibility(View.INVISIBLE);
                     binding.tvyinc1.setVisibility(View.INVISIBLE);
                     binding.startTime.setVisibility(View.INVISIBLE);
@@ -141,10 +141,10 @@ public class HpNumberModeFragment extends BaseMvvmFragment<FragmentHpNumberModeB
                 // A tap counts only on an unticked tile whose number is the next one in order.
                 // Wrong or repeated taps are ignored without feedback.
                 if (!mDataList.get(position).getIsChecked() && mDataList.get(position).getName() == nextClickNumber) {
-                    int now_data=viewModel.getCurrentCustoms().getValue();
+                    int currentCustoms=viewModel.getCurrentCustoms().getValue();
 
                     //当前要点击的数字==当前关卡的数字* 当前关卡数的数字，就通关了
-                    if ((now_data * now_data) == nextClickNumber){
+                    if ((currentCustoms * currentCustoms) == nextClickNumber){
                         // The last tile of an n×n grid carries n², so clicking it clears the
                         // level: level 3 finishes on tile 9. This check runs before
                         // nextClickNumber is incremented.
@@ -189,7 +189,7 @@ public class HpNumberModeFragment extends BaseMvvmFragment<FragmentHpNumberModeB
     }
 
 
-    private boolean isxs = false;
+    private boolean isControlsShown = false;
     private boolean isstart = false;
 
     /*
@@ -198,14 +198,14 @@ public class HpNumberModeFragment extends BaseMvvmFragment<FragmentHpNumberModeB
     private void setDataList() {//按关卡生成并打乱数字数组
         mDataList = new ArrayList<>();
 
-        int now_data=viewModel.getCurrentCustoms().getValue();
+        int currentCustoms=viewModel.getCurrentCustoms().getValue();
         // Builds n² tiles numbered 1..n² and shows them in n columns. For example, level 4 gives
         // 16 tiles in 4 rows of 4.
-        for (int i = 0; i < (now_data*now_data); i++) {
+        for (int i = 0; i < (currentCustoms*currentCustoms); i++) {
             HpDrillItem data = new HpDrillItem(i + 1, false);
             mDataList.add(data);
         }
-        binding.drillRv.setLayoutManager(new GridLayoutManager(mContext, now_data));
+        binding.drillRv.setLayoutManager(new GridLayoutManager(mContext, currentCustoms));
         Collections.shuffle(mDataList);//打乱数字的数组，形成随机
         drillAdapter.setNewData(mDataList);
 
@@ -216,59 +216,59 @@ public class HpNumberModeFragment extends BaseMvvmFragment<FragmentHpNumberModeB
     private void selectDialog() {
         // The timer is stopped first so the time read below stays fixed while the dialog is shown.
         viewModel.stopTim();//停止定时器计数用时
-        int this_sum = viewModel.getCurrentCustoms().getValue();
-        int sum = viewModel.getTimSum().getValue();
+        int currentCustoms = viewModel.getCurrentCustoms().getValue();
+        int timSum = viewModel.getTimSum().getValue();
 
-        //r1评级三种：用时越短数值越大
-        int r1 = 1;
+        //grade评级三种：用时越短数值越大
+        int grade = 1;
         // The limits grow with the level n: three stars under 3(n−1) seconds, two under 5(n−1),
         // otherwise one. For level 3 that means under 6, 6 to 9, and 10 or more. Levels outside
-        // 2..5 keep r1 = 1.
-        if (this_sum == 2) {
-            if (sum < 3) {
-                r1 = 3;
-            } else if (sum > 2 && sum < 5) {
-                r1 = 2;
+        // 2..5 keep grade = 1.
+        if (currentCustoms == 2) {
+            if (timSum < 3) {
+                grade = 3;
+            } else if (timSum > 2 && timSum < 5) {
+                grade = 2;
             } else {
-                r1 = 1;
+                grade = 1;
             }
         }
-        if (this_sum == 3) {
-            if (sum < 6) {
-                r1 = 3;
-            } else if (sum > 5 && sum < 10) {
-                r1 = 2;
+        if (currentCustoms == 3) {
+            if (timSum < 6) {
+                grade = 3;
+            } else if (timSum > 5 && timSum < 10) {
+                grade = 2;
             } else {
-                r1 = 1;
+                grade = 1;
             }
         }
-        if (this_sum == 4) {
-            if (sum < 9) {
-                r1 = 3;
-            } else if (sum > 8 && sum < 15) {
-                r1 = 2;
+        if (currentCustoms == 4) {
+            if (timSum < 9) {
+                grade = 3;
+            } else if (timSum > 8 && timSum < 15) {
+                grade = 2;
             } else {
-                r1 = 1;
+                grade = 1;
             }
         }
-        if (this_sum == 5) {
-            if (sum < 12) {
-                r1 = 3;
-            } else if (sum > 11 && sum < 20) {
-                r1 = 2;
+        if (currentCustoms == 5) {
+            if (timSum < 12) {
+                grade = 3;
+            } else if (timSum > 11 && timSum < 20) {
+                grade = 2;
             } else {
-                r1 = 1;
+                grade = 1;
             }
         }
         int imgResId;
         int userPercent;
         // The percentage shown is a random draw from the band for the rating. It is not computed
         // from other players.
-        if (r1 == 1) {//随机40~60
+        if (grade == 1) {//随机40~60
             List<Integer> integers = BaseUtils.genUniqueRandomVal(40, 60, 1);
             userPercent = integers.get(0);//假数据
             imgResId = R.mipmap.hp_memory_training_img6;
-        } else if (r1 == 2) {//随机60~80
+        } else if (grade == 2) {//随机60~80
             List<Integer> integers = BaseUtils.genUniqueRandomVal(60, 80, 1);
             userPercent = integers.get(0);//假数据
             imgResId = R.mipmap.hp_memory_training_img7;
@@ -285,14 +285,14 @@ public class HpNumberModeFragment extends BaseMvvmFragment<FragmentHpNumberModeB
         dialog.setMessage("优秀 占胜" + userPercent + "用户")
                 .setImageResId(imgResId)
                 .setSingle(false)
-                .setTips(true, "总共用时" + String.valueOf(sum) + "秒")
-                .setPositive(this_sum == maxCustoms ? "重新开始" : "下一关")
+                .setTips(true, "总共用时" + String.valueOf(timSum) + "秒")
+                .setPositive(currentCustoms == maxCustoms ? "重新开始" : "下一关")
                 .setRework("再试一次")
                 .setOnClickBottomListener(new HpCommonDialogDrill.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
                         dialog.dismiss();
-                        if (this_sum == maxCustoms){
+                        if (currentCustoms == maxCustoms){
                             //全部通关
 
                             viewModel.getCurrentCustoms().setValue(2);//回到第二关

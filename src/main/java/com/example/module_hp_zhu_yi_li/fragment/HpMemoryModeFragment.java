@@ -35,10 +35,10 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
     private int maxCustoms;    //最大关卡
     private int nextClickNumber;  //下次点击的
     private List<HpDrillItem> mDataList;  //当前关卡的全部格子
-    private List<Integer> mCheckedList;  //需要记住的格子位置
+    private List<Integer> mTargetPositions;  //需要记住的格子位置
     private DrillMemoryAdapter drillAdapter;
-    private int[] cuntomsArr; //每关需要记住的格子数
-    private boolean isxs = false; //控制按钮是否显示
+    private int[] targetCounts; //每关需要记住的格子数
+    private boolean isControlsShown = false; //控制按钮是否显示
     private boolean isstart = false; //是否已开始
     @Override
     protected int initLayout() {
@@ -55,10 +55,10 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
         handler = new Handler(Looper.getMainLooper());
         maxCustoms = 5;
         nextClickNumber = 5;
-        // Indexed by level number: level n uses an n×n grid and must remember cuntomsArr[n] cells,
+        // Indexed by level number: level n uses an n×n grid and must remember targetCounts[n] cells,
         // e.g. level 5 is 25 cells with 13 targets. Indexes 0 and 1 are placeholders, and the last
         // index must match maxCustoms.
-        cuntomsArr = new int[]{0, 0, 2, 5, 9, 13};
+        targetCounts = new int[]{0, 0, 2, 5, 9, 13};
         viewModel.getMaxCustoms().setValue(maxCustoms);
         viewModel.getTimSum();
         viewModel.getCountdownSum();
@@ -79,10 +79,10 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
         viewModel.getIsStartCountdown().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Relies on the level observer having built mCheckedList first. True reveals the
+                // Relies on the level observer having built mTargetPositions first. True reveals the
                 // targets for memorising and false hides them again.
-                if (mCheckedList.size()>0){
-                    setmDataListChecked(aBoolean);
+                if (mTargetPositions.size()>0){
+                    setTargetsChecked(aBoolean);
                 }
 
             }
@@ -106,18 +106,18 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
                if (mDataList.get(position).getIsChecked()){
                    return;
                }
-               int sum = 0;
-                if (mCheckedList.contains(position)){//匹配上了
+               int checkedCount = 0;
+                if (mTargetPositions.contains(position)){//匹配上了
                     mDataList.get(position).setIsChecked(true);
                     drillAdapter.notifyItemChanged(position);
-                    for (HpDrillItem por:mDataList){
-                        if (por.getIsChecked()){
-                            sum++;
+                    for (HpDrillItem item:mDataList){
+                        if (item.getIsChecked()){
+                            checkedCount++;
                         }
                     }
                     // Only target cells ever get checked here, so the level is finished once the
                     // checked count reaches this level's target count.
-                    if (sum == cuntomsArr[viewModel.getCurrentCustoms().getValue()]){
+                    if (checkedCount == targetCounts[viewModel.getCurrentCustoms().getValue()]){
                         //对话框
                        selectDialog();
                     }
@@ -127,15 +127,15 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
 
         //显示/隐藏控制按钮
         binding.ivNumberYc.setOnClickListener(view1 -> {
-            if (!isxs){
-                isxs = true;
+            if (!isControlsShown){
+                isControlsShown = true;
                 binding.ivStart.setVisibility(View.VISIBLE);
                 binding.tvyinc1.setVisibility(View.VISIBLE);
                 binding.startTime.setVisibility(View.VISIBLE);
                 binding.tvyinc2.setVisibility(View.VISIBLE);
                 binding.ivNumberYc.setImageResource(R.mipmap.a_nlcs_yc_gd);
-            }else if (isxs){
-                isxs = false;
+            }else if (isControlsShown){
+                isControlsShown = false;
                 binding.ivStart.setVisibility(View.INVISIBLE);
                 binding.tvyinc1.setVisibility(View.INVISIBLE);
                 binding.startTime.setVisibility(View.INVISIBLE);
@@ -207,99 +207,99 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
 
     private void setDataList(){
         mDataList = new ArrayList<>();
-        int cus = viewModel.getCurrentCustoms().getValue();
-        int sum = cuntomsArr[cus];
-        int sum1 = cus*cus;
+        int currentCustoms = viewModel.getCurrentCustoms().getValue();
+        int targetCount = targetCounts[currentCustoms];
+        int cellCount = currentCustoms*currentCustoms;
         //随机取当前关卡数量的位置作为需要记住的格子
-        mCheckedList = BaseUtils.genUniqueRandomVal(0,sum1-1,sum);
-        for (int i = 0;i < sum1;i++){
+        mTargetPositions = BaseUtils.genUniqueRandomVal(0,cellCount-1,targetCount);
+        for (int i = 0;i < cellCount;i++){
             HpDrillItem item = new HpDrillItem(i+1,false);
             mDataList.add(item);
         }
         // The span count equals the level, so level n gives an n×n grid.
-        binding.drillRv.setLayoutManager(new GridLayoutManager(mContext, cus));
+        binding.drillRv.setLayoutManager(new GridLayoutManager(mContext, currentCustoms));
         Collections.shuffle(mDataList);
         drillAdapter.setNewData(mDataList);
         nextClickNumber = 1;
 
     }
 
-    private void setmDataListChecked(boolean ischecked){
-        for (int i=0;i<mCheckedList.size();i++){
-            if (ischecked){
+    private void setTargetsChecked(boolean checked){
+        for (int i=0;i<mTargetPositions.size();i++){
+            if (checked){
                 // The adapter position is the same index as mDataList, because the adapter was
                 // given this same list.
-                mDataList.get(mCheckedList.get(i)).setIsChecked(true);
+                mDataList.get(mTargetPositions.get(i)).setIsChecked(true);
             }else {
-                mDataList.get(mCheckedList.get(i)).setIsChecked(false);
+                mDataList.get(mTargetPositions.get(i)).setIsChecked(false);
             }
-            drillAdapter.notifyItemChanged(mCheckedList.get(i));
+            drillAdapter.notifyItemChanged(mTargetPositions.get(i));
         }
     }
 
     private void selectDialog(){
         viewModel.stopTim();
-        int thisSum = viewModel.getCurrentCustoms().getValue();
-        int i = viewModel.getTimSum().getValue();
+        int currentCustoms = viewModel.getCurrentCustoms().getValue();
+        int timSum = viewModel.getTimSum().getValue();
         int grade = 1;
         // Star thresholds grow with the level: three stars under 3(n-1) seconds, two stars under
         // 5(n-1). For level 3 that is under 6 s for three stars, 6–9 s for two, and 10 s or more
         // for one.
-        if (thisSum == 2){
-            if (i < 3){
+        if (currentCustoms == 2){
+            if (timSum < 3){
                 grade = 3;
-            }else if(i > 2 && i <5){
+            }else if(timSum > 2 && timSum <5){
                 grade = 2;
             }
         }
-        if (thisSum == 3){
-            if (i < 6){
+        if (currentCustoms == 3){
+            if (timSum < 6){
                 grade = 3;
-            }else if(i > 5 && i <10){
+            }else if(timSum > 5 && timSum <10){
                 grade = 2;
             }
         }
-        if (thisSum == 4){
-            if (i < 9){
+        if (currentCustoms == 4){
+            if (timSum < 9){
                 grade = 3;
-            }else if(i > 8 && i <15){
+            }else if(timSum > 8 && timSum <15){
                 grade = 2;
             }
         }
-        if (thisSum == 5){
-            if (i < 12){
+        if (currentCustoms == 5){
+            if (timSum < 12){
                 grade = 3;
-            }else if(i > 11 && i <20){
+            }else if(timSum > 11 && timSum <20){
                 grade = 2;
             }
         }
         //显示对话框
         int percentage = 30;
-        int mImage = R.mipmap.hp_memory_training_img6;
+        int imgResId = R.mipmap.hp_memory_training_img6;
         if (grade ==1){
             //取40-60随机
             percentage = BaseUtils.genUniqueRandomVal(40, 60, 1).get(0);
-            mImage = R.mipmap.hp_memory_training_img6;
+            imgResId = R.mipmap.hp_memory_training_img6;
         }else if (grade ==2){
             //取60-80随机
             percentage = BaseUtils.genUniqueRandomVal(60, 80, 1).get(0);
-            mImage = R.mipmap.hp_memory_training_img7;
+            imgResId = R.mipmap.hp_memory_training_img7;
         }else if (grade ==3){
             //取80-100随机
             percentage = BaseUtils.genUniqueRandomVal(80, 100, 1).get(0);
-            mImage = R.mipmap.hp_memory_training_img8;
+            imgResId = R.mipmap.hp_memory_training_img8;
         }
         HpCommonDialogDrill dialog = new HpCommonDialogDrill(mContext);
         dialog.setMessage("你已经战胜全国"+percentage+"%的挑战者")
-                .setImageResId(mImage).setSingle(false).setTips(true,"总共用时"+String.valueOf(i)+"秒")
-                .setPositive(thisSum==maxCustoms?"重新开始":"下一关")
+                .setImageResId(imgResId).setSingle(false).setTips(true,"总共用时"+String.valueOf(timSum)+"秒")
+                .setPositive(currentCustoms==maxCustoms?"重新开始":"下一关")
                 .setRework("再试一次")
                 .setOnClickBottomListener(new HpCommonDialogDrill.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
                         dialog.dismiss();
                         // After the last level the game wraps back to level 2.
-                        if (thisSum==maxCustoms){
+                        if (currentCustoms==maxCustoms){
                             viewModel.getCurrentCustoms().setValue(2);
                             viewModel.editCurrentCustoms(0);
                             // Resetting isstart lets the next start press run the timer again.

@@ -47,11 +47,11 @@ public class HpLetterModeFragment extends BaseMvvmFragment<FragmentHpLetterModeB
     private List<HpDrillItem> mDataList;
     private Handler handler;
     /**
-     * zm[k] is the k-th letter, so zm[n*n] is the last letter for an n×n grid; for example n = 3
-     * gives zm[9] = "I". The largest grid, 5, needs index 25.
+     * letters[k] is the k-th letter, so letters[n*n] is the last letter for an n×n grid; for
+     * example n = 3 gives letters[9] = "I". The largest grid, 5, needs index 25.
      */
-    private String[] zm = {"", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
-    private boolean isxs = false;
+    private String[] letters = {"", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+    private boolean isControlsShown = false;
     private boolean isstart = false;
 
 
@@ -85,10 +85,10 @@ public class HpLetterModeFragment extends BaseMvvmFragment<FragmentHpLetterModeB
                 // Taps on cells already checked, or on any cell except the next number, are
                 // ignored with no feedback.
                 if (!mDataList.get(position).getIsChecked() && mDataList.get(position).getName() == nextClickNumber) {
-                    int maxValue = viewModel.getCurrentCustoms().getValue();
+                    int currentCustoms = viewModel.getCurrentCustoms().getValue();
                     // Checked before the increment, so the dialog opens on the last correct tap;
                     // for a 3×3 grid that is the tap on 9.
-                    if (maxValue * maxValue == nextClickNumber) {
+                    if (currentCustoms * currentCustoms == nextClickNumber) {
                         selectDialog();
                     }
 
@@ -102,8 +102,8 @@ public class HpLetterModeFragment extends BaseMvvmFragment<FragmentHpLetterModeB
 
         // Toggles the start and level controls. INVISIBLE keeps their layout space.
         binding.ivNumberYc.setOnClickListener(v -> {
-            if (!isxs) {
-                isxs = true;
+            if (!isControlsShown) {
+                isControlsShown = true;
                 binding.ivStart.setVisibility(View.VISIBLE);
                 binding.tvyinc1.setVisibility(View.VISIBLE);
                 binding.startTime.setVisibility(View.VISIBLE);
@@ -111,8 +111,8 @@ public class HpLetterModeFragment extends BaseMvvmFragment<FragmentHpLetterModeB
                 binding.ivNumberYc.setImageResource(R.mipmap.a_nlcs_yc_gd);
 
             } else {
-                if (isxs) {
-                    isxs = false;
+                if (isControlsShown) {
+                    isControlsShown = false;
                     binding.ivStart.setVisibility(View.INVISIBLE);
                     binding.tvyinc1.setVisibility(View.INVISIBLE);
                     binding.startTime.setVisibility(View.INVISIBLE);
@@ -186,16 +186,16 @@ public class HpLetterModeFragment extends BaseMvvmFragment<FragmentHpLetterModeB
     private void setDataList() {
         mDataList = new ArrayList<>();
 
-        int value = viewModel.getCurrentCustoms().getValue();
-        for (int i = 0; i < value * value; i++) {
+        int currentCustoms = viewModel.getCurrentCustoms().getValue();
+        for (int i = 0; i < currentCustoms * currentCustoms; i++) {
             HpDrillItem item = new HpDrillItem(i + 1, false);
             mDataList.add(item);
         }
-        binding.drillRv.setLayoutManager(new GridLayoutManager(mContext, value));
+        binding.drillRv.setLayoutManager(new GridLayoutManager(mContext, currentCustoms));
         Collections.shuffle(mDataList);
         drillAdapter.setNewData(mDataList);
         nextClickNumber = 1;
-        binding.letterTips.setText("请按A到" + zm[value * value] + "的顺序，用最快的速度依次指出其位置");
+        binding.letterTips.setText("请按A到" + letters[currentCustoms * currentCustoms] + "的顺序，用最快的速度依次指出其位置");
     }
 
 
@@ -210,69 +210,69 @@ public class HpLetterModeFragment extends BaseMvvmFragment<FragmentHpLetterModeB
         // otherwise one star
 
 
-        int thisSum = viewModel.getCurrentCustoms().getValue();
-        int dgstarNumber = 1;//1一星2二星3三星
+        int currentCustoms = viewModel.getCurrentCustoms().getValue();
+        int grade = 1;//1一星2二星3三星
 
 
         // Any time outside the ranges below keeps the default of one star; for example, a 2×2 grid
         // finished in exactly 5 seconds scores one star. Levels outside 2–5 always score one star.
         int timSum = viewModel.getTimSum().getValue();
-        if (thisSum == 2) {
+        if (currentCustoms == 2) {
             if (timSum < 3) {
-                dgstarNumber = 3;
+                grade = 3;
             } else if (timSum > 2 && timSum < 5) {
-                dgstarNumber = 2;
+                grade = 2;
             } else if (timSum > 5 && timSum < 7) {
-                dgstarNumber = 1;
+                grade = 1;
             }
         }
-        if (thisSum == 3) {
+        if (currentCustoms == 3) {
             if (timSum < 6) {
-                dgstarNumber = 3;
+                grade = 3;
             } else if (timSum > 5 && timSum < 10) {
-                dgstarNumber = 2;
+                grade = 2;
             } else if (timSum > 10 && timSum < 12) {
-                dgstarNumber = 1;
+                grade = 1;
             }
         }
-        if (thisSum == 4) {
+        if (currentCustoms == 4) {
             if (timSum < 9) {
-                dgstarNumber = 3;
+                grade = 3;
             } else if (timSum > 8 && timSum < 15) {
-                dgstarNumber = 2;
+                grade = 2;
             } else if (timSum > 15 && timSum < 18) {
-                dgstarNumber = 1;
+                grade = 1;
             }
         }
-        if (thisSum == 5) {
+        if (currentCustoms == 5) {
             if (timSum < 12) {
-                dgstarNumber = 3;
+                grade = 3;
             } else if (timSum > 11 && timSum < 20) {
-                dgstarNumber = 2;
+                grade = 2;
             } else if (timSum > 20 && timSum < 25) {
-                dgstarNumber = 1;
+                grade = 1;
             }
         }
 
         // The shown percentage is a random value in a band chosen by the star count.
-        int dgsjnumber;
-        int imgview;
-        if (dgstarNumber == 1) {
-            dgsjnumber = BaseUtils.genUniqueRandomVal(40, 60, 1).get(0);
-            imgview = R.mipmap.hp_memory_training_img6;
+        int percentage;
+        int imgResId;
+        if (grade == 1) {
+            percentage = BaseUtils.genUniqueRandomVal(40, 60, 1).get(0);
+            imgResId = R.mipmap.hp_memory_training_img6;
 
-        } else if (dgstarNumber == 2) {
-            dgsjnumber = BaseUtils.genUniqueRandomVal(60, 80, 1).get(0);
-            imgview = R.mipmap.hp_memory_training_img7;
+        } else if (grade == 2) {
+            percentage = BaseUtils.genUniqueRandomVal(60, 80, 1).get(0);
+            imgResId = R.mipmap.hp_memory_training_img7;
         } else {
-            dgsjnumber = BaseUtils.genUniqueRandomVal(80, 100, 1).get(0);
-            imgview = R.mipmap.hp_memory_training_img8;
+            percentage = BaseUtils.genUniqueRandomVal(80, 100, 1).get(0);
+            imgResId = R.mipmap.hp_memory_training_img8;
         }
 
         HpCommonDialogDrill dialog = new HpCommonDialogDrill(mContext);
-        dialog.setMessage("你已经战胜全国" + dgsjnumber + "%的挑战者").setImageResId(imgview).setSingle(false)
+        dialog.setMessage("你已经战胜全国" + percentage + "%的挑战者").setImageResId(imgResId).setSingle(false)
                 .setTips(true, "总共用时" + String.valueOf(timSum) + "秒")
-                .setPositive(thisSum == maxCustoms ? "重新开始" : "下一关").setRework("再试一次")
+                .setPositive(currentCustoms == maxCustoms ? "重新开始" : "下一关").setRework("再试一次")
                 .setOnClickBottomListener(new HpCommonDialogDrill.OnClickBottomListener() {
                     @Override
                     public void onPositiveClick() {
@@ -280,7 +280,7 @@ public class HpLetterModeFragment extends BaseMvvmFragment<FragmentHpLetterModeB
                         // On the last level the grid goes back to 2; otherwise it advances one
                         // level. isstart is cleared in both cases, so the next start tap starts
                         // the timer again.
-                        if (thisSum == maxCustoms) {
+                        if (currentCustoms == maxCustoms) {
                             viewModel.getCurrentCustoms().setValue(2);
                             viewModel.editCurrentCustoms(0);
                             isstart = false;

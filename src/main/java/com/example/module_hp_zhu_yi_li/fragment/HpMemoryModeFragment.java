@@ -55,9 +55,9 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
         handler = new Handler(Looper.getMainLooper());
         maxCustoms = 5;
         nextClickNumber = 5;
-        // Indexed by level number: level n uses an n×n grid and must remember targetCounts[n] cells,
-        // e.g. level 5 is 25 cells with 13 targets. Indexes 0 and 1 are placeholders, and the last
-        // index must match maxCustoms.
+        // Indexed by level number: level n uses an n×n grid and must remember targetCounts[n]
+        // cells, e.g. level 5 is 25 cells with 13 targets. Indexes 0 and 1 are placeholders, and
+        // the last index must match maxCustoms.
         targetCounts = new int[]{0, 0, 2, 5, 9, 13};
         viewModel.getMaxCustoms().setValue(maxCustoms);
         viewModel.getTimSum();
@@ -79,8 +79,8 @@ public class HpMemoryModeFragment extends BaseMvvmFragment<FragmentHpMemoryModeB
         viewModel.getIsStartCountdown().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // Relies on the level observer having built mTargetPositions first. True reveals the
-                // targets for memorising and false hides them again.
+                // Relies on the level observer having built mTargetPositions first. True reveals
+                // the targets for memorising and false hides them again.
                 if (mTargetPositions.size()>0){
                     setTargetsChecked(aBoolean);
                 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.view.WindowManager
 import com.sy.module_digital_memory_training.R
 import com.sy.module_digital_memory_training.databinding.ModuleDialogShowResultBinding
 import com.sy.module_digital_memory_training.recycler.dp2px
@@ -24,7 +25,7 @@ class ShowResultDialog(context: Context, val correctNum: Int, val timeStr: Strin
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window?.let {
-            it.attributes = it.attributes.apply { width = context.dp2px(271); height = -2 }
+            it.attributes = it.attributes.apply { width = context.dp2px(271); height = WindowManager.LayoutParams.WRAP_CONTENT }
         }
         setCanceledOnTouchOutside(false)
         binding.tvTime.text = "用时：$timeStr"

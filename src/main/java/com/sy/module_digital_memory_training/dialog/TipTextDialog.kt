@@ -3,6 +3,7 @@ package com.sy.module_digital_memory_training.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.view.WindowManager
 import com.sy.module_digital_memory_training.R
 import com.sy.module_digital_memory_training.databinding.ModuleDialogTiptextBinding
 import com.sy.module_digital_memory_training.recycler.dp2px
@@ -25,12 +26,12 @@ class TipTextDialog(
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         window?.let {
-            it.attributes?.let { it1 ->
-                it1.width = context.dp2px(271)
-                // -2 is WRAP_CONTENT, so the height follows the content while the width stays
-                // fixed at 271dp converted to pixels.
-                it1.height = -2
-                it.attributes = it1
+            it.attributes?.let { params ->
+                params.width = context.dp2px(271)
+                // The height follows the content while the width stays fixed at 271dp converted
+                // to pixels.
+                params.height = WindowManager.LayoutParams.WRAP_CONTENT
+                it.attributes = params
             }
         }
         // Only outside touches are ignored. The back key can still cancel the dialog, and then

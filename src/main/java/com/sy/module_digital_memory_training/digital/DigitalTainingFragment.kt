@@ -35,13 +35,13 @@ class DigitalTainingFragment :
 
     private lateinit var funcAdapter: ViewBindAdapter<ItemData, ModuleDigitalTainingItemBinding>
     private var isStart = false
-    private var useTime: Long = 0X00
+    private var useTime: Long = 0
 
 
     /**
      * Starting tile count comes from the ROW_NUM argument, defaulting to 2 when absent.
      */
-    private val rowNums:Int by lazy {
+    private val startRowNum:Int by lazy {
         this.arguments?.getInt(ROW_NUM, 2)?:2
     }
     /**
@@ -78,7 +78,7 @@ class DigitalTainingFragment :
 
     override fun initView(containerView: View?) {
         MyStatusBarUtils.setStatusBar(requireActivity(),"#FFFFFF")
-        rowNum = rowNums
+        rowNum = startRowNum
         player.stop(0)
         model.startTime()
 
@@ -97,30 +97,30 @@ class DigitalTainingFragment :
     }
     private var currentIndex = 1
     private fun initFuncAdapter(rclFunc: RecyclerView) {
-        val configDiffutil = ItemDiffCallback()
+        val diffCallback = ItemDiffCallback()
         val config = BindViewAdapterConfig<ItemData, ModuleDigitalTainingItemBinding>()
         config.layoutManger = GridLayoutManager(requireContext(), 5)
         // Before Ready every rebind shows the number, after it every rebind hides it, so tiles
         // are memorised while visible and then recalled blind.
-        config.onBindView { itemViewHolder, itemData, position ->
-            itemViewHolder.tvName.visibility = if (isStart) View.INVISIBLE else View.VISIBLE
-            itemViewHolder.tvName.text = itemData.num.toString()
-            itemViewHolder.tvName.isSelected = itemData.isSelect
+        config.onBindView { itemBinding, itemData, position ->
+            itemBinding.tvName.visibility = if (isStart) View.INVISIBLE else View.VISIBLE
+            itemBinding.tvName.text = itemData.num.toString()
+            itemBinding.tvName.isSelected = itemData.isSelect
 
         }
         // Clicks only count once Ready is hidden, so tiles can't be scored while the numbers are
         // still being memorised.
-        config.onItemClick { itemViewHolder, itemData, i ->
+        config.onItemClick { itemBinding, itemData, i ->
             if(binding.btnReady.visibility != View.VISIBLE) {
                 // A tile already revealed is ignored, so tapping it again neither advances nor
                 // fails the round.
-                if(!itemViewHolder.tvName.isSelected) {
+                if(!itemBinding.tvName.isSelected) {
                     // Tiles must be tapped in ascending order; currentIndex is the next number
                     // expected, starting at 1.
                     if (itemData.num == currentIndex) {
                         itemData.isSelect = true
-                        itemViewHolder.tvName.show()
-                        itemViewHolder.tvName.isSelected = itemData.isSelect
+                        itemBinding.tvName.show()
+                        itemBinding.tvName.isSelected = itemData.isSelect
 
                         // Tapping the tile numbered rowNum finishes the round, e.g. with rowNum 4
                         // the fourth correct tap opens the complete dialog.
@@ -135,7 +135,7 @@ class DigitalTainingFragment :
                         // retry dialog.
                         player.play(1, 0)
                         itemData.isSelect = false
-                        itemViewHolder.tvName.isSelected = itemData.isSelect
+                        itemBinding.tvName.isSelected = itemData.isSelect
                         showErrorDialog()
                     }
                 }
@@ -145,7 +145,7 @@ class DigitalTainingFragment :
 
         }
 
-        val adapter = object : ViewBindAdapter<ItemData, ModuleDigitalTainingItemBinding>(configDiffutil) {
+        val adapter = object : ViewBindAdapter<ItemData, ModuleDigitalTainingItemBinding>(diffCallback) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 return when (viewType) {
                     typeHeader -> HeaderViewHolder(headerViewBinding!!)
@@ -201,7 +201,7 @@ class DigitalTainingFragment :
     private fun showCompleteDialog(){
         val dialog = TipTextDialog(context = requireContext(), title = "请开始下一关", leftStr = "返回", rightStr = "下一关", contentStr = "恭喜过关")
         dialog.setOnRightBtnClickListener {
-            reset()
+            nextLevel()
         }
         dialog.setOnLeftBtnClickListener {
             requireActivity().finish()
@@ -213,7 +213,7 @@ class DigitalTainingFragment :
         // Reports rowNum - 1 levels passed, e.g. failing with 5 tiles shows 4.
         val dialog = TipTextDialog(context = requireContext(),  title = "再接再厉，加油哦~", leftStr = "返回", rightStr = "重玩", contentStr = "闯过${rowNum!!-1}关")
         dialog.setOnRightBtnClickListener {
-            resets()
+            retry()
         }
         dialog.setOnLeftBtnClickListener {
             requireActivity().finish()
@@ -223,11 +223,11 @@ class DigitalTainingFragment :
 
 
     /**
-     * Next level: same as resets() but with one more tile.
+     * Next level: same as retry() but with one more tile.
      */
-    private fun reset(){
+    private fun nextLevel(){
         currentIndex = 1
-        useTime = 0X00
+        useTime = 0
         rowNum = rowNum!!+1
         binding.btnReady.show()
         binding.tvTag.show()
@@ -238,9 +238,9 @@ class DigitalTainingFragment :
     /**
      * Retry: the tile count stays the same and the Ready step is shown again.
      */
-    private fun resets(){
+    private fun retry(){
         currentIndex = 1
-        useTime = 0X00
+        useTime = 0
         binding.btnReady.show()
         binding.tvTag.show()
         isStart = false
@@ -255,8 +255,7 @@ class DigitalTainingFragment :
             // Builds tiles 1..rowNum in order, then shuffles them so their grid positions are
             // random each round.
             for (i in 1..rowNum!!) {
-                val conf = ItemData(isSelect = false, num = i)
-                dataList.add(conf)
+                dataList.add(ItemData(isSelect = false, num = i))
             }
             Collections.shuffle(dataList)
             funcAdapter.submitList(dataList)

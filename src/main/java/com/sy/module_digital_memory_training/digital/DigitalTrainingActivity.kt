@@ -11,11 +11,10 @@ class DigitalTrainingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.module_digital_taining_activity_home)
-        val fragmentManager =  supportFragmentManager
 
         // The intent extras become the fragment's arguments, so "ROW_NUM" reaches
         // DigitalTainingFragment.
-        fragmentManager.beginTransaction().replace(R.id.container,DigitalTainingFragment::class.java,intent.extras).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.container,DigitalTainingFragment::class.java,intent.extras).commit()
     }
 
     companion object {

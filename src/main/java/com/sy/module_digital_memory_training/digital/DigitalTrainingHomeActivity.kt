@@ -13,7 +13,6 @@ class DigitalTrainingHomeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.module_digital_taining_activity_home)
-        val supportFragmentManager = supportFragmentManager
         // This shares its layout with DigitalTrainingActivity, so both rely on R.id.container. The
         // home fragment gets no arguments.
         supportFragmentManager.beginTransaction()

@@ -51,10 +51,10 @@ class DigitalTrainingHomeFragment : BaseViewModelFragment2<BaseViewModel2, Modul
             val config =
                 BindViewAdapterConfig<Int, ModuleDigitalTainingItemHomeBinding>().apply {
                     layoutManger = GridLayoutManager(requireContext(), 2)
-                    onBindView { itemViewHolder, item, position ->
-                        itemViewHolder.ivIcon.setImageResource(item)
+                    onBindView { itemBinding, item, position ->
+                        itemBinding.ivIcon.setImageResource(item)
                     }
-                    onItemClick { itemViewHolder, item, position ->
+                    onItemClick { itemBinding, item, position ->
                         DigitalTrainingActivity.start(requireContext(), position + 2)
                     }
                     val itemOffsetStart = requireContext().dp2px(16)
@@ -119,7 +119,7 @@ class DigitalTrainingHomeFragment : BaseViewModelFragment2<BaseViewModel2, Modul
                             // 添加点击事件
                             holder.itemView.setOnClickListener {
                                 config.mOnItemClick?.invoke(
-                                    (holder as ViewBindViewHolder<ModuleDigitalTainingItemHomeBinding>).bindView,
+                                    holder.bindView,
                                     getItem(pos),
                                     pos
                                 )
@@ -127,7 +127,7 @@ class DigitalTrainingHomeFragment : BaseViewModelFragment2<BaseViewModel2, Modul
                             // 添加长按事件
                             holder.itemView.setOnLongClickListener {
                                 config.mOnItemLongClick?.invoke(
-                                    (holder as ViewBindViewHolder<ModuleDigitalTainingItemHomeBinding>).bindView,
+                                    holder.bindView,
                                     getItem(pos),
                                     pos
                                 )

@@ -68,7 +68,7 @@ class FlashDigitalTainingFragment :
         ModuleFlashDigitalTainingFragmentBinding.inflate(layoutInflater, null, false)
 
     private var currentIndex = 1
-    private var RandomNum = 1
+    private var targetNum = 1
 
 
     override fun initView(containerView: View?) {
@@ -98,31 +98,31 @@ class FlashDigitalTainingFragment :
             // Columns are capped at 6. With a rowNum of 9 the grid has 6 columns and 2 rows, the
             // second only partly filled.
             layoutManger = GridLayoutManager(requireContext(), if (rowNum > 6) 6 else rowNum)
-            onBindView { itemViewHolder, itemData, position ->
+            onBindView { itemBinding, itemData, position ->
                 if (isStart) {
-                    itemViewHolder.ivPicBg.show()
-                    itemViewHolder.ivPic.hide()
+                    itemBinding.ivPicBg.show()
+                    itemBinding.ivPic.hide()
                 } else {
-                    itemViewHolder.ivPicBg.hide()
-                    itemViewHolder.ivPic.show()
+                    itemBinding.ivPicBg.hide()
+                    itemBinding.ivPic.show()
                     // PicUtil.piclist must have an entry at every index from 1 to rowNum.
-                    itemViewHolder.ivPic.setImageResource(PicUtil.piclist[itemData.num])
-                    itemViewHolder.tvName.text = itemData.num.toString()
-                    itemViewHolder.tvName.isSelected = itemData.isSelect
+                    itemBinding.ivPic.setImageResource(PicUtil.piclist[itemData.num])
+                    itemBinding.tvName.text = itemData.num.toString()
+                    itemBinding.tvName.isSelected = itemData.isSelect
                 }
             }
             // Taps on cells whose name is already selected do nothing.
-            onItemClick { itemViewHolder, itemData, index ->
+            onItemClick { itemBinding, itemData, index ->
                 if (binding.btnReady.visibility == View.VISIBLE) {
                     //刚开始的时候
                     ToastUtils.showShort("请先准备好!")
-                } else if (itemViewHolder.tvName.isSelected) {
+                } else if (itemBinding.tvName.isSelected) {
                 } else {
                     // Only the cell holding the target number is revealed and ends the round. Any
                     // other cell plays the error sound.
-                    if (itemData.num == RandomNum) {
-                        itemViewHolder.ivPicBg.hide()
-                        itemViewHolder.ivPic.show()
+                    if (itemData.num == targetNum) {
+                        itemBinding.ivPicBg.hide()
+                        itemBinding.ivPic.show()
                         showCompleteDialog()
                     } else {
                         player.play(1, 0)
@@ -174,14 +174,14 @@ class FlashDigitalTainingFragment :
                     // current index.
                     holder.itemView.setOnClickListener {
                         config.mOnItemClick?.invoke(
-                            (holder as ViewBindViewHolder<ModuleFlashDigitalTainingItemBinding>).bindView,
+                            holder.bindView,
                             getItem(index),
                             index
                         )
                     }
                     holder.itemView.setOnLongClickListener {
                         config.mOnItemLongClick?.invoke(
-                            (holder as ViewBindViewHolder<ModuleFlashDigitalTainingItemBinding>).bindView,
+                            holder.bindView,
                             getItem(index),
                             index
                         )
@@ -301,8 +301,8 @@ class FlashDigitalTainingFragment :
             LogUtils.d("dataList${dataList}")
             binding.rela.hide()
             // The target is drawn independently of the shuffle, from 1 to rowNum inclusive.
-            RandomNum = randomInt(1, rowNum)
-            binding.ivTargetPic.setImageResource(PicUtil.piclist[RandomNum])
+            targetNum = randomInt(1, rowNum)
+            binding.ivTargetPic.setImageResource(PicUtil.piclist[targetNum])
 
             funcAdapter.submitList(
                 dataList

@@ -43,11 +43,9 @@ class FlashDigitalTrainingHomeActivity : AppCompatActivity() {
 
     override fun onDestroy() {
 
-        var nowtime = Calendar.getInstance().timeInMillis
-
         // Adds this session's length to the earlier total. For example, 120000 ms stored plus a
         // 30000 ms session saves 150000 ms.
-        MmkvUtils.save("iconnum", (useTime + (nowtime - startTime)))
+        MmkvUtils.save("iconnum", (useTime + (Calendar.getInstance().timeInMillis - startTime)))
 
         super.onDestroy()
     }

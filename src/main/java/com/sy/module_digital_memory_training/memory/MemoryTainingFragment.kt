@@ -192,11 +192,11 @@ class MemoryTainingFragment :
                 return@observe
             }
             useTime = it
-            val s = TimeUtil.getDayHourMinuteSecond(useTime)
-            // s[1..3] are padded to two digits as hours:minutes:seconds; s[0] is not shown.
-            binding.tvTime.text = "${ if (s[1] < 10) "0${s[1]}" else s[1].toString() }" +
-                    ":${ if (s[2] < 10) "0${s[2]}" else s[2].toString() }" +
-                    ":${ if (s[3] < 10) "0${s[3]}" else s[3].toString() }"
+            val hms = TimeUtil.getDayHourMinuteSecond(useTime)
+            // hms[1..3] are padded to two digits as hours:minutes:seconds; hms[0] is not shown.
+            binding.tvTime.text = "${ if (hms[1] < 10) "0${hms[1]}" else hms[1].toString() }" +
+                    ":${ if (hms[2] < 10) "0${hms[2]}" else hms[2].toString() }" +
+                    ":${ if (hms[3] < 10) "0${hms[3]}" else hms[3].toString() }"
         }
         model.countDownTime.observe(this@MemoryTainingFragment){
             if (it == null){

@@ -65,12 +65,12 @@ class MemoryTrainingHomeFragment :
             val itemConfig = BindViewAdapterConfig<Int, ModuleDigitalTainingItemHomeBinding>().apply {
                 // Two columns; the even/odd offsets below assume exactly this span count.
                 layoutManger = GridLayoutManager(requireContext(), 2)
-                onBindView { view, data, p2 ->
-                    view.ivIcon.setImageResource(data)
+                onBindView { itemBinding, data, position ->
+                    itemBinding.ivIcon.setImageResource(data)
                 }
                 // Row count is index + 2: the first image starts 2 rows and the ninth starts 10.
-                onItemClick { view, data, i ->
-                    MemoryTrainingActivity.start(requireContext(), i+2)
+                onItemClick { itemBinding, data, position ->
+                    MemoryTrainingActivity.start(requireContext(), position+2)
                 }
                 // Converted once here rather than on every getItemOffsets call.
                 val dp16 = dp2px(requireContext(), 16)
@@ -152,7 +152,7 @@ class MemoryTrainingHomeFragment :
                     }
                 }
 
-            list?.let { adapter.submitList(it) }
+            adapter.submitList(list)
             itemConfig.itemDecoration?.also {
                 // Only the first existing decoration is removed, so running this block again does
                 // not stack offsets from a previous one.

@@ -74,7 +74,7 @@ public abstract class SoundPlayManager {
         //注册广播
         registerVolumeReceiver();
 
-        initSoundPool();
+        initVolume();
 
         initThread();
     }
@@ -165,7 +165,7 @@ public abstract class SoundPlayManager {
     }
 
     //初始化音量管理信息
-    private void initSoundPool() {
+    private void initVolume() {
         mAudioManager = (AudioManager) Objects.requireNonNull(context.getSystemService(Context.AUDIO_SERVICE));
 
         audioMaxVolumn = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
@@ -195,7 +195,7 @@ public abstract class SoundPlayManager {
 
     //监听音量变化
     private void onVolumeChange() {
-        // Only the current level is re-read here. The maximum stays as read in initSoundPool.
+        // Only the current level is re-read here. The maximum stays as read in initVolume.
         audioCurrentVolumn = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         volumnRatio = audioCurrentVolumn / audioMaxVolumn;
     }
@@ -212,15 +212,15 @@ public abstract class SoundPlayManager {
         /**
          * Held weakly so the registered receiver does not keep the manager alive.
          */
-        private final WeakReference<SoundPlayManager> mMetronomeManagerWeakReference;
+        private final WeakReference<SoundPlayManager> mManagerReference;
 
-        public VolumChangeReciever(SoundPlayManager metronomeManager) {
-            this.mMetronomeManagerWeakReference = new WeakReference<>(metronomeManager);
+        public VolumChangeReciever(SoundPlayManager manager) {
+            this.mManagerReference = new WeakReference<>(manager);
         }
 
         @Override
         public void onReceive(Context context, Intent intent) {
-          SoundPlayManager manager = mMetronomeManagerWeakReference.get();
+          SoundPlayManager manager = mManagerReference.get();
           if (isVolumeChange(intent) && manager != null) {
               manager.onVolumeChange();
           }
